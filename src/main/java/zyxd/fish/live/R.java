@@ -1853,5 +1853,32 @@ public final class R {
         public static final int zyqbbk_yes_accept_video2 = 2131691317;
         public static final int zyqbbk_young_dialog_top = 2131691318;
         public static final int zyqbbk_yue_dynamic_icon = 2131691319;
+        public static final int ui_four_bottom_tab_check_friend_dynamic = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_friend_dynamic;
+        public static final int ui_four_bottom_tab_check_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_home;
+        public static final int ui_four_bottom_tab_check_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_message;
+        public static final int ui_four_bottom_tab_check_mine = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_mine;
+        public static final int ui_four_bottom_tab_uncheck_friend_dynamic = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_friend_dynamic;
+        public static final int ui_four_bottom_tab_uncheck_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_home;
+        public static final int ui_four_bottom_tab_uncheck_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_message;
+        public static final int ui_four_bottom_tab_uncheck_mine = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_mine;
+        public static final int ui_four_tab_icon_add = com.bbk.zyq.R.mipmap.ui_four_tab_icon_add;
+    }
+
+    public static final class id {
+        public static final int bottomFriendDynamicIv = com.bbk.zyq.R.id.bottomFriendDynamicIv;
+        public static final int bottomFriendDynamicTv = com.bbk.zyq.R.id.bottomFriendDynamicTv;
+        public static final int bottomHomeIv = com.bbk.zyq.R.id.bottomHomeIv;
+        public static final int bottomHomeTv = com.bbk.zyq.R.id.bottomHomeTv;
+        public static final int bottomMessageIv = com.bbk.zyq.R.id.bottomMessageIv;
+        public static final int bottomMessageTv = com.bbk.zyq.R.id.bottomMessageTv;
+        public static final int bottomMyselfIv = com.bbk.zyq.R.id.bottomMyselfIv;
+        public static final int bottomMyselfTv = com.bbk.zyq.R.id.bottomMyselfTv;
+        public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
+        public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
+        public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+    }
+
+    public static final class layout {
+        public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
     }
 }

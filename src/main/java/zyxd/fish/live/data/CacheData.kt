@@ -1,0 +1,26 @@
+package zyxd.fish.live.data
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.callenia.baselibrary.utils.ZyBaseAgent
+
+/**
+ * 用户数据缓存（SharedPreferences）
+ */
+object CacheData {
+    private val sp: SharedPreferences
+        get() = ZyBaseAgent.getApplication().getSharedPreferences("cache_data", Context.MODE_PRIVATE)
+
+    var mUserId: Long
+        get() = sp.getLong("mUserId", 0L)
+        set(value) = sp.edit().putLong("mUserId", value).apply()
+
+    var mToken: String
+        get() = sp.getString("mToken", "") ?: ""
+        set(value) = sp.edit().putString("mToken", value).apply()
+
+    /** 0 女性，1 男性 */
+    var mSex: Int
+        get() = sp.getInt("mSex", -1)
+        set(value) = sp.edit().putInt("mSex", value).apply()
+}

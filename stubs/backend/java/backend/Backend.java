@@ -1,0 +1,117 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here (README, "Stand-ins").
+ * A small JDK HTTP server on 127.0.0.1 with in-memory state loaded from a JSON data file.
+ * Each endpoint is POST /<name> with a JSON body and answers {"code":0,"msg":"","data":...};
+ * what it answers comes from its data and the request.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public class Backend {
+
+    /** An answer with a non-zero code. */
+    public static class Refused extends RuntimeException {
+        final int code;
+
+        public Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final JsonObject data;
+    private final Map<String, Function<JsonObject, Object>> routes = new HashMap<>();
+    private final Map<String, List<JsonObject>> received = new HashMap<>();
+
+    private Backend(JsonObject data, int port) throws IOException {
+        this.data = data;
+        route("switchConfig", body -> data.get("switchConfig"));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static Backend start(Path dataFile, int port) throws IOException {
+        String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
+        return new Backend(JsonParser.parseString(text).getAsJsonObject(), port);
+    }
+
+    public static Backend start(JsonObject data) throws IOException {
+        return new Backend(data, 0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public JsonObject data() {
+        return data;
+    }
+
+    /** The request bodies an endpoint has received, oldest first. */
+    public synchronized List<JsonObject> received(String endpoint) {
+        return new ArrayList<>(received.getOrDefault(endpoint, Collections.emptyList()));
+    }
+
+    private void route(String endpoint, Function<JsonObject, Object> handler) {
+        routes.put(endpoint, handler);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String endpoint = exchange.getRequestURI().getPath().substring(1);
+        JsonObject answer = new JsonObject();
+        try {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            Function<JsonObject, Object> handler = routes.get(endpoint);
+            if (handler == null) {
+                throw new Refused(404, "no such endpoint: " + endpoint);
+            }
+            Object result;
+            synchronized (this) {
+                received.computeIfAbsent(endpoint, k -> new ArrayList<>()).add(body);
+                result = handler.apply(body);
+            }
+            answer.addProperty("code", 0);
+            answer.addProperty("msg", "");
+            answer.add("data", result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result));
+        } catch (Refused e) {
+            answer.addProperty("code", e.code);
+            answer.addProperty("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            answer.addProperty("code", 500);
+            answer.addProperty("msg", String.valueOf(e));
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
