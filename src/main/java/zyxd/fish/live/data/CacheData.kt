@@ -23,4 +23,25 @@ object CacheData {
     var mSex: Int
         get() = sp.getInt("mSex", -1)
         set(value) = sp.edit().putInt("mSex", value).apply()
+
+    var loginType: Int
+        get() = sp.getInt("loginType", 0)
+        set(value) = sp.edit().putInt("loginType", value).apply()
+
+    var loginstate: Int
+        get() = sp.getInt("loginstate", 0)
+        set(value) = sp.edit().putInt("loginstate", value).apply()
+
+    var permissionHomeStatus: Boolean
+        get() = sp.getBoolean("permissionHomeStatus", false)
+        set(value) = sp.edit().putBoolean("permissionHomeStatus", value).apply()
+
+    var showVerifyGirlDialog: Boolean
+        get() = sp.getBoolean("showVerifyGirlDialog", false)
+        set(value) = sp.edit().putBoolean("showVerifyGirlDialog", value).apply()
+
+    /** 1 需要真人认证 */
+    var verifyType: Int
+        get() = sp.getInt("verifyType", 0)
+        set(value) = sp.edit().putInt("verifyType", value).apply()
 }

@@ -1,0 +1,38 @@
+package com.callenia.baselibrary.utils;
+
+import android.content.res.Resources;
+import android.os.Looper;
+
+import zyxd.fish.live.data.CacheData;
+
+/**
+ * 通用工具
+ */
+public class AppUtils {
+
+    public static int dip2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** 0 女性，1 男性 */
+    public static int getMyGender() {
+        return CacheData.INSTANCE.getMSex();
+    }
+
+    public static String getUserIdStr() {
+        return String.valueOf(CacheData.INSTANCE.getMUserId());
+    }
+
+    public static boolean isUiThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** 非数字时为 0 */
+    public static long toLong(String value) {
+        try {
+            return Long.parseLong(value.trim());
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+}
