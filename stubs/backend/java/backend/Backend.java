@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Function;
 
 public class Backend {
@@ -46,6 +47,7 @@ public class Backend {
 
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
+        route("login", this::login);
         route("switchConfig", body -> data.get("switchConfig"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -80,6 +82,29 @@ public class Backend {
 
     private void route(String endpoint, Function<JsonObject, Object> handler) {
         routes.put(endpoint, handler);
+    }
+
+    /** Quick login: the account registered on the request's device gets a new token. */
+    private Object login(JsonObject body) {
+        String device = body.has("oaid") ? body.get("oaid").getAsString() : "";
+        for (JsonElement item : data.getAsJsonArray("accounts")) {
+            JsonObject account = item.getAsJsonObject();
+            if (!account.get("device").getAsString().equals(device)) {
+                continue;
+            }
+            if (account.has("refuse")) {
+                JsonObject refuse = account.getAsJsonObject("refuse");
+                throw new Refused(refuse.get("code").getAsInt(), refuse.get("msg").getAsString());
+            }
+            account.addProperty("token", UUID.randomUUID().toString());
+            JsonObject user = new JsonObject();
+            user.add("a", account.get("id"));
+            user.add("b", account.get("token"));
+            user.add("c", account.get("sex"));
+            user.add("d", account.get("verifyType"));
+            return user;
+        }
+        throw new Refused(2, "该设备未注册");
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1876,9 +1876,21 @@ public final class R {
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+        public static final int quickLogin = com.bbk.zyq.R.id.quickLogin;
+    }
+
+    public static final class id_2 {
+        public static final int btn_start_verify = com.bbk.zyq.R.id.btn_start_verify;
+        public static final int btn_sure = com.bbk.zyq.R.id.btn_sure;
+        public static final int newFriendClose = com.bbk.zyq.R.id.newFriendClose;
+        public static final int newFriendSure = com.bbk.zyq.R.id.newFriendSure;
     }
 
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int activity_login = com.bbk.zyq.R.layout.activity_login;
+        public static final int dialog_home_quanxian = com.bbk.zyq.R.layout.dialog_home_quanxian;
+        public static final int dialog_real_person_verify = com.bbk.zyq.R.layout.dialog_real_person_verify;
+        public static final int new_friends_rewards_view = com.bbk.zyq.R.layout.new_friends_rewards_view;
     }
 }

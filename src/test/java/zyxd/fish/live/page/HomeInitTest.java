@@ -43,8 +43,8 @@ public class HomeInitTest {
         assertTrue(CacheData3.INSTANCE.getHomeInitConfig().contains("subsidy"));
         HomeInit init = HomeInit.getInstance();
         assertTrue(init.showNewComerGift());
-        assertTrue(init.isVerifyRealPerson());
-        assertFalse(init.isVerifyRealName());
+        assertFalse(init.isVerifyRealPerson());
+        assertTrue(init.isVerifyRealName());
         assertFalse(init.isVerifyPhone());
         assertTrue(init.isShowWindowFloat());
         assertTrue(init.isShowNewRewardDialog());

@@ -1,14 +1,22 @@
 /*
  * The run command (README, "Run"): starts the backend stand-in on a data file, launches an
  * activity of the app under Robolectric (HomeActivity unless -Drun.activity names another),
- * lets it settle, then writes a PNG screenshot and a text dump of the shown views to target/run/.
+ * lets it settle (bringing up the activities it starts), taps the views -Drun.click names, then
+ * writes a PNG screenshot and a text dump of the shown views (dialogs included) of each activity
+ * to target/run/.
  */
 package zyxd.fish.live.host;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,21 +27,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 
 import backend.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppRun {
     private static Backend backend;
+    private static final Deque<ActivityController<?>> stack = new ArrayDeque<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -50,21 +69,105 @@ public class AppRun {
     public void run() throws Exception {
         String name = System.getProperty("run.activity", "zyxd.fish.live.ui.activity.HomeActivity");
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(type).setup().get();
-        Host.settle(Long.getLong("run.millis", 4000));
+        // The device's own id, as a real device has one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, System.getProperty("run.device", "a1b2c3d4e5f60002"));
+        stack.push(Robolectric.buildActivity(type).setup());
+        settle();
+        // Taps the views named (id names, comma-separated) in turn, on the top activity or its dialog.
+        for (String click : System.getProperty("run.click", "").split(",")) {
+            if (click.isEmpty()) {
+                continue;
+            }
+            Activity top = stack.peek().get();
+            int id = top.getResources().getIdentifier(click, "id", top.getPackageName());
+            View view = null;
+            for (Dialog dialog : dialogs(top)) {
+                view = view != null ? view : dialog.findViewById(id);
+            }
+            view = view != null ? view : top.findViewById(id);
+            System.out.println("run: tap " + click + (view == null ? " (not shown)" : ""));
+            if (view != null) {
+                view.performClick();
+            }
+            settle();
+        }
         File out = new File("target/run");
         out.mkdirs();
-        String base = type.getSimpleName();
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (OutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        for (ActivityController<?> controller : stack) {
+            Activity activity = controller.get();
+            String base = activity.getClass().getSimpleName();
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            try (PrintWriter text = new PrintWriter(new File(out, base + ".txt"), "UTF-8")) {
+                dump(root, "", text);
+                // Shown dialogs go over the activity, dimmed behind, as the window manager puts them.
+                for (Dialog dialog : dialogs(activity)) {
+                    View decor = dialog.getWindow().getDecorView();
+                    int gravity = dialog.getWindow().getAttributes().gravity;
+                    canvas.drawColor(0x99000000);
+                    canvas.save();
+                    canvas.translate((root.getWidth() - decor.getWidth()) / 2f,
+                            (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+                                    ? root.getHeight() - decor.getHeight() : (root.getHeight() - decor.getHeight()) / 2f);
+                    decor.draw(canvas);
+                    canvas.restore();
+                    text.println("Dialog " + dialog.getClass().getSimpleName());
+                    dump(decor, "  ", text);
+                }
+                if (ShadowToast.getTextOfLatestToast() != null) {
+                    text.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+                }
+            }
+            try (OutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+            System.out.println("run: " + activity.getClass().getName() + " -> " + new File(out, base + ".png").getAbsolutePath());
         }
-        try (PrintWriter text = new PrintWriter(new File(out, base + ".txt"), "UTF-8")) {
-            dump(root, "", text);
+    }
+
+    /**
+     * Lets the app run for a while, playing the system's part for its activities: one it starts
+     * comes up on top of the one below, one that finishes goes and uncovers the one below.
+     */
+    private static void settle() {
+        Host.settle(Long.getLong("run.millis", 4000));
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("run: started " + next);
+                continue;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.peek().pause().stop();
+                stack.push(Robolectric.buildActivity(type, next).setup());
+            } catch (ClassNotFoundException e) {
+                System.out.println("run: started " + next);
+            }
+            Host.settle(1000);
         }
-        System.out.println("run: " + name + " -> " + new File(out, base + ".png").getAbsolutePath());
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            stack.peek().restart().resume();
+            Host.settle(1000);
+        }
+    }
+
+    private static List<Dialog> dialogs(Activity activity) {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
     }
 
     private static void dump(View view, String indent, PrintWriter out) {

@@ -1,10 +1,14 @@
 package zyxd.fish.live.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
 import zyxd.fish.live.R;
+import zyxd.fish.live.data.CacheData;
+import zyxd.fish.live.page.HomeManager;
 
 public class HomeActivity extends FragmentActivity {
 
@@ -12,5 +16,14 @@ public class HomeActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        if (TextUtils.isEmpty(CacheData.INSTANCE.getMToken())) {
+            startActivity(new Intent(this, LoginActivity.class));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HomeManager.getInstance().showRealPersonDialog(this);
     }
 }
