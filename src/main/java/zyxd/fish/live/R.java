@@ -1853,6 +1853,7 @@ public final class R {
         public static final int zyqbbk_yes_accept_video2 = 2131691317;
         public static final int zyqbbk_young_dialog_top = 2131691318;
         public static final int zyqbbk_yue_dynamic_icon = 2131691319;
+        public static final int icon_system_msg = com.bbk.zyq.R.mipmap.icon_system_msg;
         public static final int ui_four_bottom_tab_check_friend_dynamic = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_friend_dynamic;
         public static final int ui_four_bottom_tab_check_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_home;
         public static final int ui_four_bottom_tab_check_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_message;
@@ -1876,9 +1877,16 @@ public final class R {
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+        public static final int pushInAppIcon = com.bbk.zyq.R.id.pushInAppIcon;
+        public static final int pushInAppIntervalView = com.bbk.zyq.R.id.pushInAppIntervalView;
+        public static final int pushInAppMsg = com.bbk.zyq.R.id.pushInAppMsg;
+        public static final int pushInAppName = com.bbk.zyq.R.id.pushInAppName;
+        public static final int pushInAppParent = com.bbk.zyq.R.id.pushInAppParent;
+        public static final int pushInAppReply = com.bbk.zyq.R.id.pushInAppReply;
     }
 
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int push_online_app_inner_layout = com.bbk.zyq.R.layout.push_online_app_inner_layout;
     }
 }

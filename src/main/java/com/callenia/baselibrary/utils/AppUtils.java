@@ -23,6 +23,11 @@ public class AppUtils {
         return String.valueOf(CacheData.INSTANCE.getMUserId());
     }
 
+    /** 应用内消息推送开关 */
+    public static boolean isOpenAppPush() {
+        return CacheData3.INSTANCE.isOpenAppPush();
+    }
+
     public static boolean isUiThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }

@@ -14,6 +14,10 @@ object CacheData3 {
         get() = sp.getString("homeInitConfig", "") ?: ""
         set(value) = sp.edit().putString("homeInitConfig", value).apply()
 
+    var isOpenAppPush: Boolean
+        get() = sp.getBoolean("openAppPush", true)
+        set(value) = sp.edit().putBoolean("openAppPush", value).apply()
+
     var isRemindGirlHelloOnConversation: Boolean
         get() = sp.getBoolean("remindGirlHelloOnConversation", false)
         set(value) = sp.edit().putBoolean("remindGirlHelloOnConversation", value).apply()

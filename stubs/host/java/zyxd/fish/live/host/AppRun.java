@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.imsdk.IMClient;
+import com.tencent.imsdk.message.Message;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 
 import backend.Backend;
+import zyxd.fish.live.data.CacheData;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,8 +54,22 @@ public class AppRun {
     public void run() throws Exception {
         String name = System.getProperty("run.activity", "zyxd.fish.live.ui.activity.HomeActivity");
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        // RUN_USER="id:token": the app starts as after an earlier login of that user.
+        String user = System.getenv("RUN_USER");
+        if (user != null && user.contains(":")) {
+            CacheData.INSTANCE.setMUserId(Long.parseLong(user.split(":")[0]));
+            CacheData.INSTANCE.setMToken(user.split(":", 2)[1]);
+        }
         Activity activity = Robolectric.buildActivity(type).setup().get();
         Host.settle(Long.getLong("run.millis", 4000));
+        // RUN_IM_MESSAGE="sender|nickname|text": the IM stand-in delivers it to the logged-in user.
+        String message = System.getenv("RUN_IM_MESSAGE");
+        if (message != null && message.split("\\|").length == 3) {
+            String[] part = message.split("\\|");
+            IMClient.getInstance().deliver(new Message(part[0], part[1], "", IMClient.getInstance().getLoginUser(),
+                    Message.MESSAGE_TYPE_TEXT, part[2], System.currentTimeMillis() / 1000));
+            Host.settle(1000);
+        }
         File out = new File("target/run");
         out.mkdirs();
         String base = type.getSimpleName();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import zyxd.fish.live.R;
+import zyxd.fish.live.manager.HomePageManager;
 
 public class HomeActivity extends FragmentActivity {
 
@@ -12,5 +13,13 @@ public class HomeActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        HomePageManager.cacheHomeActivity(this);
+        HomePageManager.applyPermission(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HomePageManager.onResume(this);
     }
 }

@@ -1,0 +1,5 @@
+package com.callenia.baselibrary.callback;
+
+public interface Callback {
+    void onBack();
+}

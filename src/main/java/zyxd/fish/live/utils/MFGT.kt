@@ -1,0 +1,15 @@
+package zyxd.fish.live.utils
+
+import android.app.Activity
+import android.content.Intent
+import zyxd.fish.live.ui.activity.SystemInfoActivity
+
+/**
+ * 页面跳转
+ */
+object MFGT {
+
+    fun gotoSystemNoticeActivity(activity: Activity) {
+        activity.startActivity(Intent(activity, SystemInfoActivity::class.java))
+    }
+}
