@@ -1853,6 +1853,30 @@ public final class R {
         public static final int zyqbbk_yes_accept_video2 = 2131691317;
         public static final int zyqbbk_young_dialog_top = 2131691318;
         public static final int zyqbbk_yue_dynamic_icon = 2131691319;
+        public static final int beauty_ic_dy = zyqbbk_beauty_ic_dy;
+        public static final int beauty_ic_dy2 = zyqbbk_beauty_ic_dy2;
+        public static final int beauty_ic_et = zyqbbk_beauty_ic_et;
+        public static final int beauty_ic_et2 = zyqbbk_beauty_ic_et2;
+        public static final int beauty_ic_mb = zyqbbk_beauty_ic_mb;
+        public static final int beauty_ic_mb2 = zyqbbk_beauty_ic_mb2;
+        public static final int beauty_ic_mp = zyqbbk_beauty_ic_mp;
+        public static final int beauty_ic_mp2 = zyqbbk_beauty_ic_mp2;
+        public static final int beauty_ic_sb = zyqbbk_beauty_ic_sb;
+        public static final int beauty_ic_sb2 = zyqbbk_beauty_ic_sb2;
+        public static final int beauty_ic_seg = zyqbbk_beauty_ic_seg;
+        public static final int beauty_ic_seg2 = zyqbbk_beauty_ic_seg2;
+        public static final int beauty_ic_sl = zyqbbk_beauty_ic_sl;
+        public static final int beauty_ic_sl2 = zyqbbk_beauty_ic_sl2;
+        public static final int beauty_ic_sxeg = zyqbbk_beauty_ic_sxeg;
+        public static final int beauty_ic_sxeg2 = zyqbbk_beauty_ic_sxeg2;
+        public static final int beauty_ic_xb = zyqbbk_beauty_ic_xb;
+        public static final int beauty_ic_xb2 = zyqbbk_beauty_ic_xb2;
+        public static final int beauty_ic_xl = zyqbbk_beauty_ic_xl;
+        public static final int beauty_ic_xl2 = zyqbbk_beauty_ic_xl2;
+        public static final int beauty_ic_zl = zyqbbk_beauty_ic_zl;
+        public static final int beauty_ic_zl2 = zyqbbk_beauty_ic_zl2;
+        public static final int beauty_ic_zx = zyqbbk_beauty_ic_zx;
+        public static final int beauty_ic_zx2 = zyqbbk_beauty_ic_zx2;
         public static final int ui_four_bottom_tab_check_friend_dynamic = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_friend_dynamic;
         public static final int ui_four_bottom_tab_check_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_home;
         public static final int ui_four_bottom_tab_check_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_message;
@@ -1864,7 +1888,26 @@ public final class R {
         public static final int ui_four_tab_icon_add = com.bbk.zyq.R.mipmap.ui_four_tab_icon_add;
     }
 
+    public static final class color {
+        public static final int color_6e3af9_app = com.bbk.zyq.R.color.color_6e3af9_app;
+        public static final int color_ffffff_app = com.bbk.zyq.R.color.color_ffffff_app;
+    }
+
     public static final class id {
+        public static final int beauty_cz1 = com.bbk.zyq.R.id.beauty_cz1;
+        public static final int beauty_cz2 = com.bbk.zyq.R.id.beauty_cz2;
+        public static final int beauty_text1 = com.bbk.zyq.R.id.beauty_text1;
+        public static final int beauty_text10 = com.bbk.zyq.R.id.beauty_text10;
+        public static final int beauty_text11 = com.bbk.zyq.R.id.beauty_text11;
+        public static final int beauty_text12 = com.bbk.zyq.R.id.beauty_text12;
+        public static final int beauty_text2 = com.bbk.zyq.R.id.beauty_text2;
+        public static final int beauty_text3 = com.bbk.zyq.R.id.beauty_text3;
+        public static final int beauty_text4 = com.bbk.zyq.R.id.beauty_text4;
+        public static final int beauty_text5 = com.bbk.zyq.R.id.beauty_text5;
+        public static final int beauty_text6 = com.bbk.zyq.R.id.beauty_text6;
+        public static final int beauty_text7 = com.bbk.zyq.R.id.beauty_text7;
+        public static final int beauty_text8 = com.bbk.zyq.R.id.beauty_text8;
+        public static final int beauty_text9 = com.bbk.zyq.R.id.beauty_text9;
         public static final int bottomFriendDynamicIv = com.bbk.zyq.R.id.bottomFriendDynamicIv;
         public static final int bottomFriendDynamicTv = com.bbk.zyq.R.id.bottomFriendDynamicTv;
         public static final int bottomHomeIv = com.bbk.zyq.R.id.bottomHomeIv;
@@ -1876,9 +1919,54 @@ public final class R {
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+        public static final int lin_dy = com.bbk.zyq.R.id.lin_dy;
+        public static final int lin_et = com.bbk.zyq.R.id.lin_et;
+        public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
+        public static final int lin_mp = com.bbk.zyq.R.id.lin_mp;
+        public static final int lin_sb = com.bbk.zyq.R.id.lin_sb;
+        public static final int lin_seg = com.bbk.zyq.R.id.lin_seg;
+        public static final int lin_sl = com.bbk.zyq.R.id.lin_sl;
+        public static final int lin_sxeg = com.bbk.zyq.R.id.lin_sxeg;
+        public static final int lin_xb = com.bbk.zyq.R.id.lin_xb;
+        public static final int lin_xl = com.bbk.zyq.R.id.lin_xl;
+        public static final int lin_zl = com.bbk.zyq.R.id.lin_zl;
+        public static final int lin_zx = com.bbk.zyq.R.id.lin_zx;
+        public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
+        public static final int re_bg1 = com.bbk.zyq.R.id.re_bg1;
+        public static final int re_bg10 = com.bbk.zyq.R.id.re_bg10;
+        public static final int re_bg11 = com.bbk.zyq.R.id.re_bg11;
+        public static final int re_bg12 = com.bbk.zyq.R.id.re_bg12;
+        public static final int re_bg2 = com.bbk.zyq.R.id.re_bg2;
+        public static final int re_bg3 = com.bbk.zyq.R.id.re_bg3;
+        public static final int re_bg4 = com.bbk.zyq.R.id.re_bg4;
+        public static final int re_bg5 = com.bbk.zyq.R.id.re_bg5;
+        public static final int re_bg6 = com.bbk.zyq.R.id.re_bg6;
+        public static final int re_bg7 = com.bbk.zyq.R.id.re_bg7;
+        public static final int re_bg8 = com.bbk.zyq.R.id.re_bg8;
+        public static final int re_bg9 = com.bbk.zyq.R.id.re_bg9;
+        public static final int title_back = com.bbk.zyq.R.id.title_back;
+        public static final int title_text = com.bbk.zyq.R.id.title_text;
+        public static final int white_rosy_process = com.bbk.zyq.R.id.white_rosy_process;
+    }
+
+    public static final class id_2 {
+        public static final int beauty_bg1 = com.bbk.zyq.R.id.beauty_bg1;
+        public static final int beauty_bg2 = com.bbk.zyq.R.id.beauty_bg2;
+        public static final int beauty_bg3 = com.bbk.zyq.R.id.beauty_bg3;
+        public static final int beauty_reset_man = com.bbk.zyq.R.id.beauty_reset_man;
+        public static final int beauty_tencet_process = com.bbk.zyq.R.id.beauty_tencet_process;
+        public static final int beauty_text1 = com.bbk.zyq.R.id.beauty_text1;
+        public static final int beauty_text2 = com.bbk.zyq.R.id.beauty_text2;
+        public static final int beauty_text3 = com.bbk.zyq.R.id.beauty_text3;
+        public static final int lin_hr = com.bbk.zyq.R.id.lin_hr;
+        public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
+        public static final int lin_my = com.bbk.zyq.R.id.lin_my;
+        public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
     }
 
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int beauty_layout_two = com.bbk.zyq.R.layout.beauty_layout_two;
+        public static final int dialog_live_beauty2 = com.bbk.zyq.R.layout.dialog_live_beauty2;
     }
 }

@@ -1,11 +1,23 @@
 package zyxd.fish.live.utils;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import zyxd.fish.live.R;
+import zyxd.fish.live.callback.EventCallback;
+import zyxd.fish.live.callback.EventType;
 import zyxd.fish.live.data.CacheData;
 
 /**
  * 应用工具
  */
 public class AppUtil {
+
+    /** 进度 0~100 换算为腾讯美颜级别 0~9 */
+    public static float getBeautyFloat(int progress) {
+        return progress * 9f / 100;
+    }
 
     public static long getUserId() {
         return CacheData.INSTANCE.getMUserId();
@@ -14,6 +26,19 @@ public class AppUtil {
     /** 0 女性，1 男性 */
     public static int getUserGender() {
         return CacheData.INSTANCE.getMSex();
+    }
+
+    /** 标题栏：标题、标题颜色（0 为默认）、是否显示返回，点返回回调 callback */
+    public static void initBackView(Activity activity, String title, int titleColor, boolean showBack,
+                                    EventCallback callback) {
+        TextView titleView = activity.findViewById(R.id.title_text);
+        titleView.setText(title);
+        if (titleColor != 0) {
+            titleView.setTextColor(titleColor);
+        }
+        View back = activity.findViewById(R.id.title_back);
+        back.setVisibility(showBack ? View.VISIBLE : View.GONE);
+        back.setOnClickListener(v -> callback.callback(EventType.BACK));
     }
 
     /** 非数字时为 0 */
