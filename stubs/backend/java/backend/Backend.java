@@ -7,9 +7,11 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -43,10 +46,13 @@ public class Backend {
     private final JsonObject data;
     private final Map<String, Function<JsonObject, Object>> routes = new HashMap<>();
     private final Map<String, List<JsonObject>> received = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
+        route("customerUnread", this::customerUnread);
         route("switchConfig", body -> data.get("switchConfig"));
+        route("uploadDynamic", this::uploadDynamic);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -76,6 +82,32 @@ public class Backend {
     /** The request bodies an endpoint has received, oldest first. */
     public synchronized List<JsonObject> received(String endpoint) {
         return new ArrayList<>(received.getOrDefault(endpoint, Collections.emptyList()));
+    }
+
+    /** The user's unread customer-service messages. */
+    private Object customerUnread(JsonObject body) {
+        JsonObject counts = data.getAsJsonObject("customerUnread");
+        String userId = body.get("userId").getAsString();
+        return counts.has(userId) ? counts.get(userId) : new JsonPrimitive(0);
+    }
+
+    /** Stores the uploaded files and the dynamic; answers the files' urls. */
+    private Object uploadDynamic(JsonObject body) {
+        JsonArray urls = new JsonArray();
+        for (JsonElement file : body.getAsJsonArray("files")) {
+            String url = url() + "files/" + (files.size() + 1) + "_" + file.getAsJsonObject().get("name").getAsString();
+            files.put(url, Base64.getDecoder().decode(file.getAsJsonObject().get("data").getAsString()));
+            urls.add(url);
+        }
+        JsonObject dynamic = new JsonObject();
+        dynamic.add("userId", body.get("userId"));
+        dynamic.add("type", body.get("type"));
+        dynamic.add("content", body.get("content"));
+        dynamic.add("urls", urls);
+        data.getAsJsonArray("dynamics").add(dynamic);
+        JsonObject answer = new JsonObject();
+        answer.add("urls", urls);
+        return answer;
     }
 
     private void route(String endpoint, Function<JsonObject, Object> handler) {

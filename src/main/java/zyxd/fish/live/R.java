@@ -1853,6 +1853,8 @@ public final class R {
         public static final int zyqbbk_yes_accept_video2 = 2131691317;
         public static final int zyqbbk_young_dialog_top = 2131691318;
         public static final int zyqbbk_yue_dynamic_icon = 2131691319;
+        public static final int send_btn = com.bbk.zyq.R.mipmap.send_btn;
+        public static final int send_btn2 = com.bbk.zyq.R.mipmap.send_btn2;
         public static final int ui_four_bottom_tab_check_friend_dynamic = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_friend_dynamic;
         public static final int ui_four_bottom_tab_check_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_home;
         public static final int ui_four_bottom_tab_check_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_message;
@@ -1876,9 +1878,21 @@ public final class R {
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+        public static final int item_sendvideo = com.bbk.zyq.R.id.item_sendvideo;
+        public static final int send_add_text = com.bbk.zyq.R.id.send_add_text;
+        public static final int send_back = com.bbk.zyq.R.id.send_back;
+        public static final int send_btn = com.bbk.zyq.R.id.send_btn;
+        public static final int send_edtext = com.bbk.zyq.R.id.send_edtext;
+        public static final int send_img = com.bbk.zyq.R.id.send_img;
+        public static final int send_imgx2 = com.bbk.zyq.R.id.send_imgx2;
+        public static final int send_list = com.bbk.zyq.R.id.send_list;
+        public static final int send_re_video = com.bbk.zyq.R.id.send_re_video;
+        public static final int uploadParentView = com.bbk.zyq.R.id.uploadParentView;
     }
 
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int item_sendimg = com.bbk.zyq.R.layout.item_sendimg;
+        public static final int public_dynamic_fra_layout = com.bbk.zyq.R.layout.public_dynamic_fra_layout;
     }
 }

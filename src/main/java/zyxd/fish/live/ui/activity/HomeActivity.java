@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import zyxd.fish.live.R;
+import zyxd.fish.live.manager.HomePageTabManager;
 
 public class HomeActivity extends FragmentActivity {
 
@@ -12,5 +13,6 @@ public class HomeActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        HomePageTabManager.clickBottom(this);
     }
 }

@@ -1,0 +1,5 @@
+package zyxd.fish.live.callback;
+
+public interface CallbackIntString {
+    void onCallback(int code, String msg);
+}
