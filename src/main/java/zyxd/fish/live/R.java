@@ -1878,7 +1878,13 @@ public final class R {
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
     }
 
+    public static final class id_2 {
+        public static final int videoPageContainer = com.bbk.zyq.R.id.videoPageContainer;
+        public static final int videoPageVideoView = com.bbk.zyq.R.id.videoPageVideoView;
+    }
+
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int activity_video_page = com.bbk.zyq.R.layout.activity_video_page;
     }
 }

@@ -1,11 +1,13 @@
 /*
  * The run command (README, "Run"): starts the backend stand-in on a data file, launches an
- * activity of the app under Robolectric (HomeActivity unless -Drun.activity names another),
+ * activity of the app under Robolectric (HomeActivity unless -Drun.activity names another; the
+ * space-separated key=value pairs of -Drun.extras go into its intent as string extras),
  * lets it settle, then writes a PNG screenshot and a text dump of the shown views to target/run/.
  */
 package zyxd.fish.live.host;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -50,7 +53,14 @@ public class AppRun {
     public void run() throws Exception {
         String name = System.getProperty("run.activity", "zyxd.fish.live.ui.activity.HomeActivity");
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (String extra : System.getProperty("run.extras", "").split(" ")) {
+            int eq = extra.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            }
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         Host.settle(Long.getLong("run.millis", 4000));
         File out = new File("target/run");
         out.mkdirs();
