@@ -1890,8 +1890,14 @@ public final class R {
         public static final int uploadParentView = com.bbk.zyq.R.id.uploadParentView;
     }
 
+    public static final class id_2 {
+        public static final int videoPageContainer = com.bbk.zyq.R.id.videoPageContainer;
+        public static final int videoPageVideoView = com.bbk.zyq.R.id.videoPageVideoView;
+    }
+
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int activity_video_page = com.bbk.zyq.R.layout.activity_video_page;
         public static final int item_sendimg = com.bbk.zyq.R.layout.item_sendimg;
         public static final int public_dynamic_fra_layout = com.bbk.zyq.R.layout.public_dynamic_fra_layout;
     }
