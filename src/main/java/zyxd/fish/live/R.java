@@ -1877,6 +1877,8 @@ public final class R {
         public static final int beauty_ic_zl2 = zyqbbk_beauty_ic_zl2;
         public static final int beauty_ic_zx = zyqbbk_beauty_ic_zx;
         public static final int beauty_ic_zx2 = zyqbbk_beauty_ic_zx2;
+        public static final int send_btn = com.bbk.zyq.R.mipmap.send_btn;
+        public static final int send_btn2 = com.bbk.zyq.R.mipmap.send_btn2;
         public static final int ui_four_bottom_tab_check_friend_dynamic = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_friend_dynamic;
         public static final int ui_four_bottom_tab_check_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_home;
         public static final int ui_four_bottom_tab_check_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_message;
@@ -1919,6 +1921,7 @@ public final class R {
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+        public static final int item_sendvideo = com.bbk.zyq.R.id.item_sendvideo;
         public static final int lin_dy = com.bbk.zyq.R.id.lin_dy;
         public static final int lin_et = com.bbk.zyq.R.id.lin_et;
         public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
@@ -1944,8 +1947,17 @@ public final class R {
         public static final int re_bg7 = com.bbk.zyq.R.id.re_bg7;
         public static final int re_bg8 = com.bbk.zyq.R.id.re_bg8;
         public static final int re_bg9 = com.bbk.zyq.R.id.re_bg9;
+        public static final int send_add_text = com.bbk.zyq.R.id.send_add_text;
+        public static final int send_back = com.bbk.zyq.R.id.send_back;
+        public static final int send_btn = com.bbk.zyq.R.id.send_btn;
+        public static final int send_edtext = com.bbk.zyq.R.id.send_edtext;
+        public static final int send_img = com.bbk.zyq.R.id.send_img;
+        public static final int send_imgx2 = com.bbk.zyq.R.id.send_imgx2;
+        public static final int send_list = com.bbk.zyq.R.id.send_list;
+        public static final int send_re_video = com.bbk.zyq.R.id.send_re_video;
         public static final int title_back = com.bbk.zyq.R.id.title_back;
         public static final int title_text = com.bbk.zyq.R.id.title_text;
+        public static final int uploadParentView = com.bbk.zyq.R.id.uploadParentView;
         public static final int white_rosy_process = com.bbk.zyq.R.id.white_rosy_process;
     }
 
@@ -1962,11 +1974,16 @@ public final class R {
         public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
         public static final int lin_my = com.bbk.zyq.R.id.lin_my;
         public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
+        public static final int videoPageContainer = com.bbk.zyq.R.id.videoPageContainer;
+        public static final int videoPageVideoView = com.bbk.zyq.R.id.videoPageVideoView;
     }
 
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int activity_video_page = com.bbk.zyq.R.layout.activity_video_page;
         public static final int beauty_layout_two = com.bbk.zyq.R.layout.beauty_layout_two;
         public static final int dialog_live_beauty2 = com.bbk.zyq.R.layout.dialog_live_beauty2;
+        public static final int item_sendimg = com.bbk.zyq.R.layout.item_sendimg;
+        public static final int public_dynamic_fra_layout = com.bbk.zyq.R.layout.public_dynamic_fra_layout;
     }
 }
