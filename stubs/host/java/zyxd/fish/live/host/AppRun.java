@@ -1,11 +1,13 @@
 /*
  * The run command (README, "Run"): starts the backend stand-in on a data file, launches an
- * activity of the app under Robolectric (HomeActivity unless -Drun.activity names another),
+ * activity of the app under Robolectric (HomeActivity unless -Drun.activity names another; the
+ * space-separated key=value pairs of -Drun.extras go into its intent as string extras),
  * lets it settle, then writes a PNG screenshot and a text dump of the shown views to target/run/.
  */
 package zyxd.fish.live.host;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -60,7 +63,14 @@ public class AppRun {
             CacheData.INSTANCE.setMUserId(Long.parseLong(user.split(":")[0]));
             CacheData.INSTANCE.setMToken(user.split(":", 2)[1]);
         }
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (String extra : System.getProperty("run.extras", "").split(" ")) {
+            int eq = extra.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            }
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         Host.settle(Long.getLong("run.millis", 4000));
         // RUN_IM_MESSAGE="sender|nickname|text": the IM stand-in delivers it to the logged-in user.
         String message = System.getenv("RUN_IM_MESSAGE");

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import zyxd.fish.live.R;
 import zyxd.fish.live.manager.HomePageManager;
+import zyxd.fish.live.manager.HomePageTabManager;
 
 public class HomeActivity extends FragmentActivity {
 
@@ -13,6 +14,7 @@ public class HomeActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        HomePageTabManager.clickBottom(this);
         HomePageManager.cacheHomeActivity(this);
         HomePageManager.applyPermission(this);
     }
