@@ -26,6 +26,7 @@ import zyxd.fish.live.ui.activity.VerifyPage;
 import zyxd.fish.live.utils.AppUtil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,9 @@ public class HomeManagerTest {
         HomeManager.getInstance().init(home, new RespondOnlineUserList("https://www.example.invalid/newcomer"));
         Host.settle(500);
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(shadowOf(home).getNextStartedActivity());
+        for (Intent intent; (intent = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertNull(intent.getComponent());
+            assertNotEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, intent.getAction());
+        }
     }
 }

@@ -46,7 +46,10 @@ public class LoginPageMangerTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, device);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(home).getNextStartedActivity();
+        } while (next.getComponent() == null);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         int sent = backend.received("login").size();

@@ -1,7 +1,8 @@
 /*
  * The run command (README, "Run"): starts the backend stand-in on a data file, launches an
- * activity of the app under Robolectric (HomeActivity unless -Drun.activity names another),
- * lets it settle (bringing up the activities it starts), taps the views -Drun.click names, then
+ * activity of the app under Robolectric (HomeActivity unless -Drun.activity names another; the
+ * space-separated key=value pairs of -Drun.extras go into its intent as string extras),
+ * lets it settle (bringing up the activities it starts), taps the views $RUN_CLICK names, then
  * writes a PNG screenshot and a text dump of the shown views (dialogs included) of each activity
  * to target/run/.
  */
@@ -20,6 +21,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.tencent.imsdk.IMClient;
+import com.tencent.imsdk.message.Message;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,6 +48,7 @@ import java.util.Deque;
 import java.util.List;
 
 import backend.Backend;
+import zyxd.fish.live.data.CacheData;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,16 +74,37 @@ public class AppRun {
     public void run() throws Exception {
         String name = System.getProperty("run.activity", "zyxd.fish.live.ui.activity.HomeActivity");
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        // The device's own id, as a real device has one.
+        // RUN_USER="id:token": the app starts as after an earlier login of that user.
+        String user = System.getenv("RUN_USER");
+        if (user != null && user.contains(":")) {
+            CacheData.INSTANCE.setMUserId(Long.parseLong(user.split(":")[0]));
+            CacheData.INSTANCE.setMToken(user.split(":", 2)[1]);
+        }
+        // RUN_DEVICE: the device's own id (as a real device has one), which quick login sends.
+        String device = System.getenv("RUN_DEVICE");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, System.getProperty("run.device", "a1b2c3d4e5f60002"));
-        stack.push(Robolectric.buildActivity(type).setup());
-        settle();
-        // Taps the views named (id names, comma-separated) in turn, on the top activity or its dialog.
-        for (String click : System.getProperty("run.click", "").split(",")) {
-            if (click.isEmpty()) {
-                continue;
+                Settings.Secure.ANDROID_ID, device != null ? device : "a1b2c3d4e5f60002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (String extra : System.getProperty("run.extras", "").split(" ")) {
+            int eq = extra.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
             }
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        settle();
+        // RUN_IM_MESSAGE="sender|nickname|text": the IM stand-in delivers it to the logged-in user.
+        String message = System.getenv("RUN_IM_MESSAGE");
+        if (message != null && message.split("\\|").length == 3) {
+            String[] part = message.split("\\|");
+            IMClient.getInstance().deliver(new Message(part[0], part[1], "", IMClient.getInstance().getLoginUser(),
+                    Message.MESSAGE_TYPE_TEXT, part[2], System.currentTimeMillis() / 1000));
+            Host.settle(1000);
+        }
+        // RUN_CLICK: the views named (id names, comma-separated) are tapped in turn, on the top
+        // activity or its dialog.
+        String clicks = System.getenv("RUN_CLICK");
+        for (String click : clicks == null ? new String[0] : clicks.split(",")) {
             Activity top = stack.peek().get();
             int id = top.getResources().getIdentifier(click, "id", top.getPackageName());
             View view = null;

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import zyxd.fish.live.R;
 import zyxd.fish.live.data.CacheData;
+import zyxd.fish.live.manager.HomePageManager;
+import zyxd.fish.live.manager.HomePageTabManager;
 import zyxd.fish.live.page.HomeManager;
 
 public class HomeActivity extends FragmentActivity {
@@ -19,11 +21,15 @@ public class HomeActivity extends FragmentActivity {
         if (TextUtils.isEmpty(CacheData.INSTANCE.getMToken())) {
             startActivity(new Intent(this, LoginActivity.class));
         }
+        HomePageTabManager.clickBottom(this);
+        HomePageManager.cacheHomeActivity(this);
+        HomePageManager.applyPermission(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        HomePageManager.onResume(this);
         HomeManager.getInstance().showRealPersonDialog(this);
     }
 }
