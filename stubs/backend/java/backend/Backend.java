@@ -53,8 +53,10 @@ public class Backend {
         this.data = data;
         route("customerUnread", this::customerUnread);
         route("login", this::login);
+        route("relationList", this::relationList);
         route("switchConfig", body -> data.get("switchConfig"));
         route("uploadDynamic", this::uploadDynamic);
+        route("uploadIntimacyBlacklist", this::uploadIntimacyBlacklist);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -91,6 +93,34 @@ public class Backend {
         JsonObject counts = data.getAsJsonObject("customerUnread");
         String userId = body.get("userId").getAsString();
         return counts.has(userId) ? counts.get(userId) : new JsonPrimitive(0);
+    }
+
+    /** The user's relation list of the type asked (friend, honey, likeMe, myLike). */
+    private Object relationList(JsonObject body) {
+        JsonObject lists = data.getAsJsonObject("relations").getAsJsonObject(body.get("userId").getAsString());
+        String type = body.get("type").getAsString();
+        return lists != null && lists.has(type) ? lists.get(type) : new JsonArray();
+    }
+
+    /** Moves the ids out of the user's honey list into the user's intimacy blacklist. */
+    private Object uploadIntimacyBlacklist(JsonObject body) {
+        String userId = body.get("userId").getAsString();
+        JsonObject lists = data.getAsJsonObject("relations").getAsJsonObject(userId);
+        JsonArray blacklist = data.getAsJsonObject("intimacyBlacklist").getAsJsonArray(userId);
+        if (blacklist == null) {
+            blacklist = new JsonArray();
+            data.getAsJsonObject("intimacyBlacklist").add(userId, blacklist);
+        }
+        for (JsonElement id : body.getAsJsonArray("ids")) {
+            blacklist.add(id);
+            JsonArray honey = lists == null || !lists.has("honey") ? new JsonArray() : lists.getAsJsonArray("honey");
+            for (int i = honey.size() - 1; i >= 0; i--) {
+                if (honey.get(i).getAsJsonObject().get("a").getAsString().equals(id.getAsString())) {
+                    honey.remove(i);
+                }
+            }
+        }
+        return new JsonObject();
     }
 
     /** Stores the uploaded files and the dynamic; answers the files' urls. */

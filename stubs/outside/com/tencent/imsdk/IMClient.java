@@ -1,7 +1,8 @@
 /*
  * Stands in for the Tencent IM cloud and its native client core, which can't be had here: an
  * in-memory store of each user's C2C conversations. Login, the logged-in user's conversation list
- * in pages, new-message listeners, and deliver(), by which a run or a test hands a message in.
+ * in pages, marking all read, new-message listeners, and deliver(), by which a run or a test hands
+ * a message in.
  */
 package com.tencent.imsdk;
 
@@ -67,6 +68,13 @@ public final class IMClient {
         int from = (int) Math.min(nextSeq, all.size());
         int to = Math.min(from + count, all.size());
         callback.onSuccess(new ArrayList<>(all.subList(from, to)), to, to >= all.size());
+    }
+
+    /** Clears the unread counts of the logged-in user's conversations. */
+    public synchronized void markAllMessageAsRead() {
+        for (Conversation conversation : ownerConversations(loginUser).values()) {
+            conversation.markRead();
+        }
     }
 
     public void addNewMessageListener(NewMessageListener listener) {

@@ -1877,6 +1877,7 @@ public final class R {
         public static final int beauty_ic_zl2 = zyqbbk_beauty_ic_zl2;
         public static final int beauty_ic_zx = zyqbbk_beauty_ic_zx;
         public static final int beauty_ic_zx2 = zyqbbk_beauty_ic_zx2;
+        public static final int chat_textbg = com.bbk.zyq.R.mipmap.chat_textbg;
         public static final int icon_system_msg = com.bbk.zyq.R.mipmap.icon_system_msg;
         public static final int send_btn = com.bbk.zyq.R.mipmap.send_btn;
         public static final int send_btn2 = com.bbk.zyq.R.mipmap.send_btn2;
@@ -1920,6 +1921,9 @@ public final class R {
         public static final int bottomMyselfIv = com.bbk.zyq.R.id.bottomMyselfIv;
         public static final int bottomMyselfTv = com.bbk.zyq.R.id.bottomMyselfTv;
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
+        public static final int close_img_null = com.bbk.zyq.R.id.close_img_null;
+        public static final int close_text_tip = com.bbk.zyq.R.id.close_text_tip;
+        public static final int close_text_tiplin = com.bbk.zyq.R.id.close_text_tiplin;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
         public static final int item_sendvideo = com.bbk.zyq.R.id.item_sendvideo;
@@ -1943,6 +1947,7 @@ public final class R {
         public static final int pushInAppReply = com.bbk.zyq.R.id.pushInAppReply;
         public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
         public static final int quickLogin = com.bbk.zyq.R.id.quickLogin;
+        public static final int rcl_chat_list = com.bbk.zyq.R.id.rcl_chat_list;
         public static final int re_bg1 = com.bbk.zyq.R.id.re_bg1;
         public static final int re_bg10 = com.bbk.zyq.R.id.re_bg10;
         public static final int re_bg11 = com.bbk.zyq.R.id.re_bg11;
@@ -1963,6 +1968,7 @@ public final class R {
         public static final int send_imgx2 = com.bbk.zyq.R.id.send_imgx2;
         public static final int send_list = com.bbk.zyq.R.id.send_list;
         public static final int send_re_video = com.bbk.zyq.R.id.send_re_video;
+        public static final int smart_refresh = com.bbk.zyq.R.id.smart_refresh;
         public static final int title_back = com.bbk.zyq.R.id.title_back;
         public static final int title_text = com.bbk.zyq.R.id.title_text;
         public static final int uploadParentView = com.bbk.zyq.R.id.uploadParentView;
@@ -1980,6 +1986,11 @@ public final class R {
         public static final int beauty_text3 = com.bbk.zyq.R.id.beauty_text3;
         public static final int btn_start_verify = com.bbk.zyq.R.id.btn_start_verify;
         public static final int btn_sure = com.bbk.zyq.R.id.btn_sure;
+        public static final int closeDeleteDesc = com.bbk.zyq.R.id.closeDeleteDesc;
+        public static final int closeDeleteName = com.bbk.zyq.R.id.closeDeleteName;
+        public static final int closeEmptyButton = com.bbk.zyq.R.id.closeEmptyButton;
+        public static final int closeEmptyDesc = com.bbk.zyq.R.id.closeEmptyDesc;
+        public static final int closeFraEmptyParent = com.bbk.zyq.R.id.closeFraEmptyParent;
         public static final int lin_hr = com.bbk.zyq.R.id.lin_hr;
         public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
         public static final int lin_my = com.bbk.zyq.R.id.lin_my;
@@ -1998,6 +2009,8 @@ public final class R {
         public static final int dialog_home_quanxian = com.bbk.zyq.R.layout.dialog_home_quanxian;
         public static final int dialog_live_beauty2 = com.bbk.zyq.R.layout.dialog_live_beauty2;
         public static final int dialog_real_person_verify = com.bbk.zyq.R.layout.dialog_real_person_verify;
+        public static final int dialog_style_6_layout = com.bbk.zyq.R.layout.dialog_style_6_layout;
+        public static final int fragment_chat = com.bbk.zyq.R.layout.fragment_chat;
         public static final int item_sendimg = com.bbk.zyq.R.layout.item_sendimg;
         public static final int new_friends_rewards_view = com.bbk.zyq.R.layout.new_friends_rewards_view;
         public static final int public_dynamic_fra_layout = com.bbk.zyq.R.layout.public_dynamic_fra_layout;

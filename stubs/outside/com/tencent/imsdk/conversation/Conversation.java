@@ -33,6 +33,11 @@ public class Conversation {
         }
     }
 
+    /** IMClient's part: the user read it. */
+    public void markRead() {
+        unreadMessageCount = 0;
+    }
+
     public ConversationKey getConversationKey() {
         return conversationKey;
     }

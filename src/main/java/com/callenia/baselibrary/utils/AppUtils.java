@@ -14,6 +14,11 @@ public class AppUtils {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    /** 异性的称呼：我是男性时为“她”，否则为“他” */
+    public static String getFriendGenderName() {
+        return getMyGender() == 1 ? "她" : "他";
+    }
+
     /** 0 女性，1 男性 */
     public static int getMyGender() {
         return CacheData.INSTANCE.getMSex();

@@ -6,10 +6,20 @@ import com.tencent.imsdk.message.Message;
  * 会话展示用的工具
  */
 public class ConversationUtil {
-    /** 自定义消息的数据：礼物、语音通话、视频通话记录 */
+    /** 自定义消息的数据：礼物、搭讪招呼、语音通话、视频通话记录 */
     public static final String CUSTOM_GIFT = "gift";
+    public static final String CUSTOM_HELLO = "hello";
     public static final String CUSTOM_VOICE_CALL = "voice_call";
     public static final String CUSTOM_VIDEO_CALL = "video_call";
+
+    /**
+     * 最后一条消息是不是搭讪招呼
+     */
+    public static boolean isHello(Conversation conversation) {
+        Message message = conversation.getLastMessage();
+        return message != null && message.getMessageType() == Message.MESSAGE_TYPE_CUSTOM
+                && CUSTOM_HELLO.equals(message.getContent());
+    }
 
     /**
      * 最后一条消息的预览文字
@@ -28,6 +38,8 @@ public class ConversationUtil {
                 switch (message.getContent()) {
                     case CUSTOM_GIFT:
                         return "[礼物消息]";
+                    case CUSTOM_HELLO:
+                        return "[打招呼]";
                     case CUSTOM_VOICE_CALL:
                         return "[语音通话]";
                     case CUSTOM_VIDEO_CALL:

@@ -14,6 +14,13 @@ public class IMNAgent {
      * 从消息推送打开与该用户的聊天页
      */
     public static void startActivityByPush(Activity activity, String userId, String nickname, String faceUrl) {
+        startActivity(activity, userId, nickname, faceUrl);
+    }
+
+    /**
+     * 打开与该用户的聊天页
+     */
+    public static void startActivity(Activity activity, String userId, String nickname, String faceUrl) {
         Intent intent = new Intent(activity, IMNChatActivity.class);
         intent.putExtra(IMNChatActivity.USER_ID, userId);
         intent.putExtra(IMNChatActivity.NICKNAME, nickname);

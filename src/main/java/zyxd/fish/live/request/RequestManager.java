@@ -17,6 +17,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import zyxd.fish.live.utils.AppUtil;
 
 /**
  * 网络请求：以 JSON POST 到 {@link #getBaseUrl()}/接口名，解析 {"code","msg","data"}
@@ -35,6 +39,14 @@ public class RequestManager {
     // 开关配置
     public static void switchConfig(Dialog loading, RequestBack back) {
         post("switchConfig", new HashMap<>(), switchConfigRes.class, loading, 0, back);
+    }
+
+    // 把这些用户移出亲密列表（拉黑亲密关系）
+    public static void uploadIntimacyBlacklist(List<String> ids, Dialog loading, RequestBack back) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", AppUtil.getUserId());
+        body.put("ids", ids);
+        post("uploadIntimacyBlacklist", body, null, loading, 0, back);
     }
 
     /**

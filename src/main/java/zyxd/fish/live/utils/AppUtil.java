@@ -18,6 +18,7 @@ import zyxd.fish.live.R;
 import zyxd.fish.live.callback.EventCallback;
 import zyxd.fish.live.callback.EventType;
 import zyxd.fish.live.data.CacheData;
+import zyxd.fish.live.page.HomeInit;
 import zyxd.fish.live.page.HomeManager;
 import zyxd.fish.live.ui.activity.MyWebPage;
 
@@ -80,6 +81,12 @@ public class AppUtil {
         activity.startActivity(intent);
     }
 
+    /** 会话页的新奖励任务提示（开关配置） */
+    public static void showRewardTaskTip(Activity activity) {
+        View tip = activity.findViewById(com.bbk.zyq.R.id.chatRewardTip);
+        tip.setVisibility(HomeInit.getInstance().isShowNewRewardDialog() ? View.VISIBLE : View.GONE);
+    }
+
     /** 非数字时为 0 */
     public static int toInt(String value) {
         try {
@@ -93,5 +100,10 @@ public class AppUtil {
     public static void updateIsVerifyGirl(Activity activity, boolean showVerify) {
         CacheData.INSTANCE.setShowVerifyGirlDialog(showVerify);
         HomeManager.getInstance().showRealPersonDialog(activity, !showVerify, false);
+    }
+
+    /** 会话页的打招呼入口 */
+    public static void updateSayHello(Activity activity, boolean show) {
+        activity.findViewById(com.bbk.zyq.R.id.chatSayHello).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }

@@ -15,14 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import backend.Backend;
 import zyxd.fish.live.R;
 import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.host.Host;
-import zyxd.fish.live.http.my.MyHttpManager;
 import zyxd.fish.live.ui.activity.HomeActivity;
 import zyxd.fish.live.ui.activity.PublishDynamicPage;
 import zyxd.fish.live.ui.fragment.ChatTabFragment;
@@ -50,6 +46,7 @@ public class HomePageTabManagerTest {
         backend = Host.startBackend("stubs/backend/data.json");
         CacheData.INSTANCE.setMUserId(1001);
         Constants.bottomTabIndex = 0;
+        TodayFateManager.getInstance().setDoing(false);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         pager = home.findViewById(R.id.homePageViewPage);
     }
@@ -80,18 +77,16 @@ public class HomePageTabManagerTest {
 
     @Test
     public void tappingEachSlotShowsItsPageOrOpensPublishing() {
-        List<Integer> unread = new ArrayList<>();
-        MyHttpManager.getInstance().setCallbackInt(unread::add);
+        Constants.customCount = 0;
         Class<?>[] pages = {HomeParentFragment.class, DynamicFragment.class, null, ChatTabFragment.class, MineFragment4.class};
         for (int slot : new int[]{1, 4, 0, 3}) {
             home.findViewById(ICONS[slot]).performClick();
             Host.waitFor(() -> true);
             assertBarOn(slot, pages[slot].asSubclass(Fragment.class));
         }
-        // The message slot asks the backend for the customer-service unread count.
+        // The message slot asks the backend for the customer-service unread count (the chat list keeps it).
         assertEquals(3, Constants.menuPosition);
-        assertTrue(Host.waitFor(() -> !unread.isEmpty()));
-        assertEquals(3, (int) unread.get(0));
+        assertTrue(Host.waitFor(() -> Constants.customCount == 3));
 
         // Publish opens its page; the pager stays, the last page slot is kept.
         home.findViewById(R.id.bottomPublishDynamicIv).performClick();

@@ -93,14 +93,6 @@ public class AppRun {
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
         settle();
-        // RUN_IM_MESSAGE="sender|nickname|text": the IM stand-in delivers it to the logged-in user.
-        String message = System.getenv("RUN_IM_MESSAGE");
-        if (message != null && message.split("\\|").length == 3) {
-            String[] part = message.split("\\|");
-            IMClient.getInstance().deliver(new Message(part[0], part[1], "", IMClient.getInstance().getLoginUser(),
-                    Message.MESSAGE_TYPE_TEXT, part[2], System.currentTimeMillis() / 1000));
-            Host.settle(1000);
-        }
         // RUN_CLICK: the views named (id names, comma-separated) are tapped in turn, on the top
         // activity or its dialog.
         String clicks = System.getenv("RUN_CLICK");
@@ -117,6 +109,16 @@ public class AppRun {
                 view.performClick();
             }
             settle();
+        }
+        // RUN_IM_MESSAGE="sender|nickname|text;...": the IM stand-in delivers them to the logged-in user.
+        String messages = System.getenv("RUN_IM_MESSAGE");
+        for (String message : messages == null ? new String[0] : messages.split(";")) {
+            String[] part = message.split("\\|");
+            if (part.length == 3) {
+                IMClient.getInstance().deliver(new Message(part[0], part[1], "", IMClient.getInstance().getLoginUser(),
+                        Message.MESSAGE_TYPE_TEXT, part[2], System.currentTimeMillis() / 1000));
+                Host.settle(1000);
+            }
         }
         File out = new File("target/run");
         out.mkdirs();

@@ -1,0 +1,100 @@
+package com.tencent.imsdk.conversation;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bbk.zyq.R;
+import com.callenia.baselibrary.callback.CallBackObj;
+import com.callenia.baselibrary.utils.AppUtils;
+import com.callenia.baselibrary.utils.GlideUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import zyxd.fish.imnewlib.init.IMNAgent;
+import zyxd.fish.live.utils.MFGT;
+
+/**
+ * 会话列表：头像、备注或昵称、最后一条消息、时间、未读数；点击打开聊天页，系统会话打开系统通知页
+ */
+public class ConversationFraAdapter extends RecyclerView.Adapter<ConversationFraAdapter.VH> {
+    private final Activity activity;
+    private final List<IMConversation> data;
+
+    public ConversationFraAdapter(Activity activity, List<IMConversation> data, CallBackObj callBackObj) {
+        this.activity = activity;
+        this.data = data;
+    }
+
+    static class VH extends RecyclerView.ViewHolder {
+        final ImageView icon;
+        final TextView name;
+        final TextView msg;
+        final TextView time;
+        final TextView unread;
+
+        VH(View view) {
+            super(view);
+            icon = view.findViewById(R.id.conversationIcon);
+            name = view.findViewById(R.id.conversationName);
+            msg = view.findViewById(R.id.conversationMsg);
+            time = view.findViewById(R.id.conversationTime);
+            unread = view.findViewById(R.id.conversationUnread);
+        }
+    }
+
+    @Override
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VH(LayoutInflater.from(activity).inflate(R.layout.item_conversation, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        IMConversation item = data.get(position);
+        Conversation conversation = item.getConversation();
+        boolean system = AppUtils.toLong(conversation.getC2cUserID()) == 0L;
+        if (system) {
+            holder.icon.setImageResource(R.mipmap.icon_system_msg);
+            holder.name.setText(SystemConversationManager.getTitle());
+            SystemConversationManager.getContent(holder.msg::setText);
+        } else {
+            GlideUtil.loadRound(activity, holder.icon, conversation.getC2cFaceUrl());
+            String remark = conversation.getC2cRemark();
+            holder.name.setText(TextUtils.isEmpty(remark) ? conversation.getC2cNickname() : remark);
+            holder.msg.setText(ConversationUtil.getConversationLastContent(item));
+        }
+        Date time = new Date(conversation.getLastMessage().getTimestamp() * 1000);
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(time);
+        boolean today = day.equals(new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()));
+        holder.time.setText(new SimpleDateFormat(today ? "HH:mm" : "MM-dd", Locale.CHINA).format(time));
+        int unread = conversation.getUnreadMessageCount();
+        holder.unread.setText(String.valueOf(unread));
+        holder.unread.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(v -> {
+            if (system) {
+                MFGT.INSTANCE.gotoSystemNoticeActivity(activity);
+            } else {
+                IMNAgent.startActivity(activity, conversation.getC2cUserID(), conversation.getC2cNickname(), conversation.getC2cFaceUrl());
+            }
+        });
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return data.get(position).getConversation().getConversationKey().getConversationID().hashCode();
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+}

@@ -1,0 +1,24 @@
+package zyxd.fish.live.page;
+
+import android.view.View;
+
+import com.callenia.baselibrary.bean.Relation;
+import com.tencent.imsdk.conversation.HoneyBean;
+
+import java.util.List;
+
+import zyxd.fish.live.adapter.CloseFriendsAdapter;
+
+public interface CloseFraHoneyImpl {
+    void clickChat(View view);
+
+    void loadEmptyDesc(View vt);
+
+    void updateEmpty(View vt, List<HoneyBean> data);
+
+    void setLongClickItemView(CloseFriendsAdapter.VH vh, Relation item);
+
+    void deleteIntimacyFriend(Relation item);
+
+    void addScrollListener(View vt);
+}
