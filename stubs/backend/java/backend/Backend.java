@@ -51,7 +51,10 @@ public class Backend {
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
         route("customerUnread", this::customerUnread);
+        route("homeConfig", body -> data.get("homeConfig"));
+        route("onlineUserList", this::onlineUserList);
         route("switchConfig", body -> data.get("switchConfig"));
+        route("tvBanner", body -> data.getAsJsonObject("tvBanner").get(body.get("type").getAsString()));
         route("uploadDynamic", this::uploadDynamic);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -89,6 +92,43 @@ public class Backend {
         JsonObject counts = data.getAsJsonObject("customerUnread");
         String userId = body.get("userId").getAsString();
         return counts.has(userId) ? counts.get(userId) : new JsonPrimitive(0);
+    }
+
+    /**
+     * One page of a home tab's online users of the other sex than the asking user (only the
+     * online ones when the filter list holds 1), with how many follow and the user's home flags.
+     */
+    private Object onlineUserList(JsonObject body) {
+        JsonObject online = data.getAsJsonObject("onlineUsers");
+        int sex = -1;
+        for (JsonElement user : data.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsLong() == body.get("userId").getAsLong()) {
+                sex = user.getAsJsonObject().get("sex").getAsInt();
+            }
+        }
+        if (sex < 0) {
+            throw new Refused(3, "用户不存在");
+        }
+        boolean onlineOnly = body.has("list") && body.getAsJsonArray("list").contains(new JsonPrimitive(1));
+        JsonArray users = new JsonArray();
+        JsonArray tab = online.getAsJsonObject("tabs").getAsJsonArray(body.get("tabId").getAsString());
+        for (JsonElement user : tab == null ? new JsonArray() : tab) {
+            JsonObject item = user.getAsJsonObject();
+            if (item.get("sex").getAsInt() != sex && (!onlineOnly || item.get("online").getAsBoolean())) {
+                users.add(item);
+            }
+        }
+        int size = online.get("pageSize").getAsInt();
+        int from = (body.get("page").getAsInt() - 1) * size;
+        int to = Math.min(users.size(), from + size);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < to; i++) {
+            page.add(users.get(i));
+        }
+        JsonObject answer = online.getAsJsonObject("flags").deepCopy();
+        answer.add("a", page);
+        answer.addProperty("d", Math.max(0, users.size() - to));
+        return answer;
     }
 
     /** Stores the uploaded files and the dynamic; answers the files' urls. */

@@ -1863,6 +1863,8 @@ public final class R {
         public static final int ui_four_bottom_tab_uncheck_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_home;
         public static final int ui_four_bottom_tab_uncheck_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_message;
         public static final int ui_four_bottom_tab_uncheck_mine = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_mine;
+        public static final int ui_four_sift_icon_black = com.bbk.zyq.R.mipmap.ui_four_sift_icon_black;
+        public static final int ui_four_sift_icon_yellow = com.bbk.zyq.R.mipmap.ui_four_sift_icon_yellow;
         public static final int ui_four_tab_icon_add = com.bbk.zyq.R.mipmap.ui_four_tab_icon_add;
     }
 
@@ -1876,9 +1878,27 @@ public final class R {
         public static final int bottomMyselfIv = com.bbk.zyq.R.id.bottomMyselfIv;
         public static final int bottomMyselfTv = com.bbk.zyq.R.id.bottomMyselfTv;
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
+        public static final int home_hello = com.bbk.zyq.R.id.home_hello;
+        public static final int home_online_notify = com.bbk.zyq.R.id.home_online_notify;
+        public static final int homeBannerImg = com.bbk.zyq.R.id.homeBannerImg;
+        public static final int homeFraEmpty = com.bbk.zyq.R.id.homeFraEmpty;
+        public static final int homeFraList = com.bbk.zyq.R.id.homeFraList;
+        public static final int homeFraViewPager = com.bbk.zyq.R.id.homeFraViewPager;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+        public static final int homeSearch2 = com.bbk.zyq.R.id.homeSearch2;
+        public static final int homeUserAvatar = com.bbk.zyq.R.id.homeUserAvatar;
+        public static final int homeUserName = com.bbk.zyq.R.id.homeUserName;
         public static final int item_sendvideo = com.bbk.zyq.R.id.item_sendvideo;
+        public static final int nearbyCheck = com.bbk.zyq.R.id.nearbyCheck;
+        public static final int nearbyTabParent = com.bbk.zyq.R.id.nearbyTabParent;
+        public static final int nearbyUnCheck = com.bbk.zyq.R.id.nearbyUnCheck;
+        public static final int newcomerCheck = com.bbk.zyq.R.id.newcomerCheck;
+        public static final int newcomerTabParent = com.bbk.zyq.R.id.newcomerTabParent;
+        public static final int newcomerUnCheck = com.bbk.zyq.R.id.newcomerUnCheck;
+        public static final int recommendCheck = com.bbk.zyq.R.id.recommendCheck;
+        public static final int recommendTabParent = com.bbk.zyq.R.id.recommendTabParent;
+        public static final int recommendUnCheck = com.bbk.zyq.R.id.recommendUnCheck;
         public static final int send_add_text = com.bbk.zyq.R.id.send_add_text;
         public static final int send_back = com.bbk.zyq.R.id.send_back;
         public static final int send_btn = com.bbk.zyq.R.id.send_btn;
@@ -1887,7 +1907,13 @@ public final class R {
         public static final int send_imgx2 = com.bbk.zyq.R.id.send_imgx2;
         public static final int send_list = com.bbk.zyq.R.id.send_list;
         public static final int send_re_video = com.bbk.zyq.R.id.send_re_video;
+        public static final int siftIcon = com.bbk.zyq.R.id.siftIcon;
+        public static final int siftIconParent = com.bbk.zyq.R.id.siftIconParent;
+        public static final int tvBannerParent = com.bbk.zyq.R.id.tvBannerParent;
         public static final int uploadParentView = com.bbk.zyq.R.id.uploadParentView;
+        public static final int wellChosenCheck = com.bbk.zyq.R.id.wellChosenCheck;
+        public static final int wellChosenUnCheck = com.bbk.zyq.R.id.wellChosenUnCheck;
+        public static final int wellChoseTabParent = com.bbk.zyq.R.id.wellChoseTabParent;
     }
 
     public static final class id_2 {
@@ -1898,7 +1924,11 @@ public final class R {
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
         public static final int activity_video_page = com.bbk.zyq.R.layout.activity_video_page;
+        public static final int fragment_home_parent = com.bbk.zyq.R.layout.fragment_home_parent;
+        public static final int home_fra_banner = com.bbk.zyq.R.layout.home_fra_banner;
+        public static final int home_fra_list = com.bbk.zyq.R.layout.home_fra_list;
         public static final int item_sendimg = com.bbk.zyq.R.layout.item_sendimg;
         public static final int public_dynamic_fra_layout = com.bbk.zyq.R.layout.public_dynamic_fra_layout;
+        public static final int zyqbbk_home_fra_adpter_view_newcomer_girl = com.bbk.zyq.R.layout.zyqbbk_home_fra_adpter_view_newcomer_girl;
     }
 }

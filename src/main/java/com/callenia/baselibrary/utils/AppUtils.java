@@ -1,5 +1,6 @@
 package com.callenia.baselibrary.utils;
 
+import android.app.Application;
 import android.content.res.Resources;
 import android.os.Looper;
 
@@ -12,6 +13,12 @@ public class AppUtils {
 
     public static int dip2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** 按名字找布局，没有时为 0 */
+    public static int getLayoutId(String name) {
+        Application app = ZyBaseAgent.getApplication();
+        return app.getResources().getIdentifier(name, "layout", app.getPackageName());
     }
 
     /** 0 女性，1 男性 */

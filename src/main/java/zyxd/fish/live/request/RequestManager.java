@@ -1,7 +1,10 @@
 package zyxd.fish.live.request;
 
 import android.app.Dialog;
+import android.content.Context;
 
+import com.callenia.baselibrary.bean.RequestOnlineUserBean;
+import com.callenia.baselibrary.bean.RespondOnlineUserList;
 import com.callenia.baselibrary.bean.switchConfigRes;
 import com.callenia.baselibrary.utils.LogUtil;
 import com.callenia.baselibrary.utils.ZyBaseAgent;
@@ -30,6 +33,11 @@ public class RequestManager {
     public static String getBaseUrl() {
         String url = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    // 首页在线用户，flag 为页码
+    public static void requestLineUser(Context context, RequestOnlineUserBean bean, Dialog loading, RequestBack back) {
+        post("onlineUserList", bean, RespondOnlineUserList.class, loading, bean.getPage(), back);
     }
 
     // 开关配置

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.callenia.baselibrary.bean.OnlineUserInfo;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -20,6 +21,10 @@ public class AppUtil {
 
     public static String getEditText(EditText editText) {
         return editText.getText().toString().trim();
+    }
+
+    public static OnlineUserInfo getEmptyOnlineUserInfo() {
+        return new OnlineUserInfo();
     }
 
     /** 选中媒体的本地文件路径 */

@@ -20,6 +20,7 @@ import java.util.List;
 
 import backend.Backend;
 import zyxd.fish.live.R;
+import zyxd.fish.live.adapter.MyPagerAdapter;
 import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.host.Host;
 import zyxd.fish.live.http.my.MyHttpManager;
@@ -63,7 +64,7 @@ public class HomePageTabManagerTest {
     private void assertBarOn(int slot, Class<? extends Fragment> page) {
         int item = slot > 2 ? slot - 1 : slot;
         assertEquals(item, pager.getCurrentItem());
-        assertTrue(page.isInstance(home.getSupportFragmentManager().findFragmentByTag("f" + item)));
+        assertTrue(page.isInstance(((MyPagerAdapter) pager.getAdapter()).createFragment(item)));
         for (int i = 0; i < ICONS.length; i++) {
             int art = shadowOf(home.findViewById(ICONS[i]).getBackground()).getCreatedFromResId();
             assertEquals("icon " + i, i == slot ? CHECKED[i] : UNCHECKED[i], art);

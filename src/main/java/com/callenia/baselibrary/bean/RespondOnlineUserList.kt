@@ -1,0 +1,13 @@
+package com.callenia.baselibrary.bean
+
+/**
+ * 首页在线用户列表：a 用户，d 之后还有的数量，e 打招呼开关，f 女生认证，g 在线通知开关，h 新人邀请链接
+ */
+data class RespondOnlineUserList(
+    var a: List<OnlineUserInfo> = emptyList(),
+    var d: Int = 0,
+    var e: Boolean = false,
+    var f: Int = 0,
+    var g: Boolean = false,
+    var h: String = ""
+)
