@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Function;
 
 public class Backend {
@@ -52,6 +53,7 @@ public class Backend {
         this.data = data;
         route("customerUnread", this::customerUnread);
         route("homeConfig", body -> data.get("homeConfig"));
+        route("login", this::login);
         route("onlineUserList", this::onlineUserList);
         route("switchConfig", body -> data.get("switchConfig"));
         route("tvBanner", body -> data.getAsJsonObject("tvBanner").get(body.get("type").getAsString()));
@@ -95,19 +97,17 @@ public class Backend {
     }
 
     /**
-     * One page of a home tab's online users of the other sex than the asking user (only the
-     * online ones when the filter list holds 1), with how many follow and the user's home flags.
+     * One page of a home tab's online users of the other sex than the asking user (all of them
+     * for a user it does not know; only the online ones when the filter list holds 1), with how
+     * many follow and the user's home flags.
      */
     private Object onlineUserList(JsonObject body) {
         JsonObject online = data.getAsJsonObject("onlineUsers");
         int sex = -1;
-        for (JsonElement user : data.getAsJsonArray("users")) {
+        for (JsonElement user : data.getAsJsonArray("accounts")) {
             if (user.getAsJsonObject().get("id").getAsLong() == body.get("userId").getAsLong()) {
                 sex = user.getAsJsonObject().get("sex").getAsInt();
             }
-        }
-        if (sex < 0) {
-            throw new Refused(3, "用户不存在");
         }
         boolean onlineOnly = body.has("list") && body.getAsJsonArray("list").contains(new JsonPrimitive(1));
         JsonArray users = new JsonArray();
@@ -152,6 +152,29 @@ public class Backend {
 
     private void route(String endpoint, Function<JsonObject, Object> handler) {
         routes.put(endpoint, handler);
+    }
+
+    /** Quick login: the account registered on the request's device gets a new token. */
+    private Object login(JsonObject body) {
+        String device = body.has("oaid") ? body.get("oaid").getAsString() : "";
+        for (JsonElement item : data.getAsJsonArray("accounts")) {
+            JsonObject account = item.getAsJsonObject();
+            if (!account.get("device").getAsString().equals(device)) {
+                continue;
+            }
+            if (account.has("refuse")) {
+                JsonObject refuse = account.getAsJsonObject("refuse");
+                throw new Refused(refuse.get("code").getAsInt(), refuse.get("msg").getAsString());
+            }
+            account.addProperty("token", UUID.randomUUID().toString());
+            JsonObject user = new JsonObject();
+            user.add("a", account.get("id"));
+            user.add("b", account.get("token"));
+            user.add("c", account.get("sex"));
+            user.add("d", account.get("verifyType"));
+            return user;
+        }
+        throw new Refused(2, "该设备未注册");
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1853,6 +1853,31 @@ public final class R {
         public static final int zyqbbk_yes_accept_video2 = 2131691317;
         public static final int zyqbbk_young_dialog_top = 2131691318;
         public static final int zyqbbk_yue_dynamic_icon = 2131691319;
+        public static final int beauty_ic_dy = zyqbbk_beauty_ic_dy;
+        public static final int beauty_ic_dy2 = zyqbbk_beauty_ic_dy2;
+        public static final int beauty_ic_et = zyqbbk_beauty_ic_et;
+        public static final int beauty_ic_et2 = zyqbbk_beauty_ic_et2;
+        public static final int beauty_ic_mb = zyqbbk_beauty_ic_mb;
+        public static final int beauty_ic_mb2 = zyqbbk_beauty_ic_mb2;
+        public static final int beauty_ic_mp = zyqbbk_beauty_ic_mp;
+        public static final int beauty_ic_mp2 = zyqbbk_beauty_ic_mp2;
+        public static final int beauty_ic_sb = zyqbbk_beauty_ic_sb;
+        public static final int beauty_ic_sb2 = zyqbbk_beauty_ic_sb2;
+        public static final int beauty_ic_seg = zyqbbk_beauty_ic_seg;
+        public static final int beauty_ic_seg2 = zyqbbk_beauty_ic_seg2;
+        public static final int beauty_ic_sl = zyqbbk_beauty_ic_sl;
+        public static final int beauty_ic_sl2 = zyqbbk_beauty_ic_sl2;
+        public static final int beauty_ic_sxeg = zyqbbk_beauty_ic_sxeg;
+        public static final int beauty_ic_sxeg2 = zyqbbk_beauty_ic_sxeg2;
+        public static final int beauty_ic_xb = zyqbbk_beauty_ic_xb;
+        public static final int beauty_ic_xb2 = zyqbbk_beauty_ic_xb2;
+        public static final int beauty_ic_xl = zyqbbk_beauty_ic_xl;
+        public static final int beauty_ic_xl2 = zyqbbk_beauty_ic_xl2;
+        public static final int beauty_ic_zl = zyqbbk_beauty_ic_zl;
+        public static final int beauty_ic_zl2 = zyqbbk_beauty_ic_zl2;
+        public static final int beauty_ic_zx = zyqbbk_beauty_ic_zx;
+        public static final int beauty_ic_zx2 = zyqbbk_beauty_ic_zx2;
+        public static final int icon_system_msg = com.bbk.zyq.R.mipmap.icon_system_msg;
         public static final int send_btn = com.bbk.zyq.R.mipmap.send_btn;
         public static final int send_btn2 = com.bbk.zyq.R.mipmap.send_btn2;
         public static final int ui_four_bottom_tab_check_friend_dynamic = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_check_friend_dynamic;
@@ -1868,7 +1893,26 @@ public final class R {
         public static final int ui_four_tab_icon_add = com.bbk.zyq.R.mipmap.ui_four_tab_icon_add;
     }
 
+    public static final class color {
+        public static final int color_6e3af9_app = com.bbk.zyq.R.color.color_6e3af9_app;
+        public static final int color_ffffff_app = com.bbk.zyq.R.color.color_ffffff_app;
+    }
+
     public static final class id {
+        public static final int beauty_cz1 = com.bbk.zyq.R.id.beauty_cz1;
+        public static final int beauty_cz2 = com.bbk.zyq.R.id.beauty_cz2;
+        public static final int beauty_text1 = com.bbk.zyq.R.id.beauty_text1;
+        public static final int beauty_text10 = com.bbk.zyq.R.id.beauty_text10;
+        public static final int beauty_text11 = com.bbk.zyq.R.id.beauty_text11;
+        public static final int beauty_text12 = com.bbk.zyq.R.id.beauty_text12;
+        public static final int beauty_text2 = com.bbk.zyq.R.id.beauty_text2;
+        public static final int beauty_text3 = com.bbk.zyq.R.id.beauty_text3;
+        public static final int beauty_text4 = com.bbk.zyq.R.id.beauty_text4;
+        public static final int beauty_text5 = com.bbk.zyq.R.id.beauty_text5;
+        public static final int beauty_text6 = com.bbk.zyq.R.id.beauty_text6;
+        public static final int beauty_text7 = com.bbk.zyq.R.id.beauty_text7;
+        public static final int beauty_text8 = com.bbk.zyq.R.id.beauty_text8;
+        public static final int beauty_text9 = com.bbk.zyq.R.id.beauty_text9;
         public static final int bottomFriendDynamicIv = com.bbk.zyq.R.id.bottomFriendDynamicIv;
         public static final int bottomFriendDynamicTv = com.bbk.zyq.R.id.bottomFriendDynamicTv;
         public static final int bottomHomeIv = com.bbk.zyq.R.id.bottomHomeIv;
@@ -1890,12 +1934,44 @@ public final class R {
         public static final int homeUserAvatar = com.bbk.zyq.R.id.homeUserAvatar;
         public static final int homeUserName = com.bbk.zyq.R.id.homeUserName;
         public static final int item_sendvideo = com.bbk.zyq.R.id.item_sendvideo;
+        public static final int lin_dy = com.bbk.zyq.R.id.lin_dy;
+        public static final int lin_et = com.bbk.zyq.R.id.lin_et;
+        public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
+        public static final int lin_mp = com.bbk.zyq.R.id.lin_mp;
+        public static final int lin_sb = com.bbk.zyq.R.id.lin_sb;
+        public static final int lin_seg = com.bbk.zyq.R.id.lin_seg;
+        public static final int lin_sl = com.bbk.zyq.R.id.lin_sl;
+        public static final int lin_sxeg = com.bbk.zyq.R.id.lin_sxeg;
+        public static final int lin_xb = com.bbk.zyq.R.id.lin_xb;
+        public static final int lin_xl = com.bbk.zyq.R.id.lin_xl;
+        public static final int lin_zl = com.bbk.zyq.R.id.lin_zl;
+        public static final int lin_zx = com.bbk.zyq.R.id.lin_zx;
         public static final int nearbyCheck = com.bbk.zyq.R.id.nearbyCheck;
         public static final int nearbyTabParent = com.bbk.zyq.R.id.nearbyTabParent;
         public static final int nearbyUnCheck = com.bbk.zyq.R.id.nearbyUnCheck;
         public static final int newcomerCheck = com.bbk.zyq.R.id.newcomerCheck;
         public static final int newcomerTabParent = com.bbk.zyq.R.id.newcomerTabParent;
         public static final int newcomerUnCheck = com.bbk.zyq.R.id.newcomerUnCheck;
+        public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
+        public static final int pushInAppIcon = com.bbk.zyq.R.id.pushInAppIcon;
+        public static final int pushInAppIntervalView = com.bbk.zyq.R.id.pushInAppIntervalView;
+        public static final int pushInAppMsg = com.bbk.zyq.R.id.pushInAppMsg;
+        public static final int pushInAppName = com.bbk.zyq.R.id.pushInAppName;
+        public static final int pushInAppParent = com.bbk.zyq.R.id.pushInAppParent;
+        public static final int pushInAppReply = com.bbk.zyq.R.id.pushInAppReply;
+        public static final int quickLogin = com.bbk.zyq.R.id.quickLogin;
+        public static final int re_bg1 = com.bbk.zyq.R.id.re_bg1;
+        public static final int re_bg10 = com.bbk.zyq.R.id.re_bg10;
+        public static final int re_bg11 = com.bbk.zyq.R.id.re_bg11;
+        public static final int re_bg12 = com.bbk.zyq.R.id.re_bg12;
+        public static final int re_bg2 = com.bbk.zyq.R.id.re_bg2;
+        public static final int re_bg3 = com.bbk.zyq.R.id.re_bg3;
+        public static final int re_bg4 = com.bbk.zyq.R.id.re_bg4;
+        public static final int re_bg5 = com.bbk.zyq.R.id.re_bg5;
+        public static final int re_bg6 = com.bbk.zyq.R.id.re_bg6;
+        public static final int re_bg7 = com.bbk.zyq.R.id.re_bg7;
+        public static final int re_bg8 = com.bbk.zyq.R.id.re_bg8;
+        public static final int re_bg9 = com.bbk.zyq.R.id.re_bg9;
         public static final int recommendCheck = com.bbk.zyq.R.id.recommendCheck;
         public static final int recommendTabParent = com.bbk.zyq.R.id.recommendTabParent;
         public static final int recommendUnCheck = com.bbk.zyq.R.id.recommendUnCheck;
@@ -1909,26 +1985,52 @@ public final class R {
         public static final int send_re_video = com.bbk.zyq.R.id.send_re_video;
         public static final int siftIcon = com.bbk.zyq.R.id.siftIcon;
         public static final int siftIconParent = com.bbk.zyq.R.id.siftIconParent;
+        public static final int title_back = com.bbk.zyq.R.id.title_back;
+        public static final int title_text = com.bbk.zyq.R.id.title_text;
         public static final int tvBannerParent = com.bbk.zyq.R.id.tvBannerParent;
         public static final int uploadParentView = com.bbk.zyq.R.id.uploadParentView;
         public static final int wellChosenCheck = com.bbk.zyq.R.id.wellChosenCheck;
         public static final int wellChosenUnCheck = com.bbk.zyq.R.id.wellChosenUnCheck;
         public static final int wellChoseTabParent = com.bbk.zyq.R.id.wellChoseTabParent;
+        public static final int white_rosy_process = com.bbk.zyq.R.id.white_rosy_process;
     }
 
     public static final class id_2 {
+        public static final int beauty_bg1 = com.bbk.zyq.R.id.beauty_bg1;
+        public static final int beauty_bg2 = com.bbk.zyq.R.id.beauty_bg2;
+        public static final int beauty_bg3 = com.bbk.zyq.R.id.beauty_bg3;
+        public static final int beauty_reset_man = com.bbk.zyq.R.id.beauty_reset_man;
+        public static final int beauty_tencet_process = com.bbk.zyq.R.id.beauty_tencet_process;
+        public static final int beauty_text1 = com.bbk.zyq.R.id.beauty_text1;
+        public static final int beauty_text2 = com.bbk.zyq.R.id.beauty_text2;
+        public static final int beauty_text3 = com.bbk.zyq.R.id.beauty_text3;
+        public static final int btn_start_verify = com.bbk.zyq.R.id.btn_start_verify;
+        public static final int btn_sure = com.bbk.zyq.R.id.btn_sure;
+        public static final int lin_hr = com.bbk.zyq.R.id.lin_hr;
+        public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
+        public static final int lin_my = com.bbk.zyq.R.id.lin_my;
+        public static final int newFriendClose = com.bbk.zyq.R.id.newFriendClose;
+        public static final int newFriendSure = com.bbk.zyq.R.id.newFriendSure;
+        public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
         public static final int videoPageContainer = com.bbk.zyq.R.id.videoPageContainer;
         public static final int videoPageVideoView = com.bbk.zyq.R.id.videoPageVideoView;
     }
 
     public static final class layout {
         public static final int activity_home = com.bbk.zyq.R.layout.activity_home;
+        public static final int activity_login = com.bbk.zyq.R.layout.activity_login;
         public static final int activity_video_page = com.bbk.zyq.R.layout.activity_video_page;
+        public static final int beauty_layout_two = com.bbk.zyq.R.layout.beauty_layout_two;
+        public static final int dialog_home_quanxian = com.bbk.zyq.R.layout.dialog_home_quanxian;
+        public static final int dialog_live_beauty2 = com.bbk.zyq.R.layout.dialog_live_beauty2;
+        public static final int dialog_real_person_verify = com.bbk.zyq.R.layout.dialog_real_person_verify;
         public static final int fragment_home_parent = com.bbk.zyq.R.layout.fragment_home_parent;
         public static final int home_fra_banner = com.bbk.zyq.R.layout.home_fra_banner;
         public static final int home_fra_list = com.bbk.zyq.R.layout.home_fra_list;
         public static final int item_sendimg = com.bbk.zyq.R.layout.item_sendimg;
+        public static final int new_friends_rewards_view = com.bbk.zyq.R.layout.new_friends_rewards_view;
         public static final int public_dynamic_fra_layout = com.bbk.zyq.R.layout.public_dynamic_fra_layout;
+        public static final int push_online_app_inner_layout = com.bbk.zyq.R.layout.push_online_app_inner_layout;
         public static final int zyqbbk_home_fra_adpter_view_newcomer_girl = com.bbk.zyq.R.layout.zyqbbk_home_fra_adpter_view_newcomer_girl;
     }
 }

@@ -2,9 +2,12 @@ package zyxd.fish.live.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.callenia.baselibrary.bean.OnlineUserInfo;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -12,12 +15,22 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
+import zyxd.fish.live.R;
+import zyxd.fish.live.callback.EventCallback;
+import zyxd.fish.live.callback.EventType;
 import zyxd.fish.live.data.CacheData;
+import zyxd.fish.live.page.HomeManager;
+import zyxd.fish.live.ui.activity.MyWebPage;
 
 /**
  * 应用工具
  */
 public class AppUtil {
+
+    /** 进度 0~100 换算为腾讯美颜级别 0~9 */
+    public static float getBeautyFloat(int progress) {
+        return progress * 9f / 100;
+    }
 
     public static String getEditText(EditText editText) {
         return editText.getText().toString().trim();
@@ -52,6 +65,26 @@ public class AppUtil {
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
+    /** 标题栏：标题、标题颜色（0 为默认）、是否显示返回，点返回回调 callback */
+    public static void initBackView(Activity activity, String title, int titleColor, boolean showBack,
+                                    EventCallback callback) {
+        TextView titleView = activity.findViewById(R.id.title_text);
+        titleView.setText(title);
+        if (titleColor != 0) {
+            titleView.setTextColor(titleColor);
+        }
+        View back = activity.findViewById(R.id.title_back);
+        back.setVisibility(showBack ? View.VISIBLE : View.GONE);
+        back.setOnClickListener(v -> callback.callback(EventType.BACK));
+    }
+
+    public static void jumpToMyWebPage(Activity activity, String url, String title, boolean flag) {
+        Intent intent = new Intent(activity, MyWebPage.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        activity.startActivity(intent);
+    }
+
     /** 非数字时为 0 */
     public static int toInt(String value) {
         try {
@@ -59,5 +92,11 @@ public class AppUtil {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** 女号是否要弹真人认证（在线用户列表的 f）；不弹时直接走首页之后的弹框 */
+    public static void updateIsVerifyGirl(Activity activity, boolean showVerify) {
+        CacheData.INSTANCE.setShowVerifyGirlDialog(showVerify);
+        HomeManager.getInstance().showRealPersonDialog(activity, !showVerify, false);
     }
 }

@@ -49,7 +49,7 @@ public class HomePageTabManagerTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
-        CacheData.INSTANCE.setMUserId(1001);
+        CacheData.INSTANCE.setMUserId(10001);
         Constants.bottomTabIndex = 0;
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         pager = home.findViewById(R.id.homePageViewPage);

@@ -39,6 +39,8 @@ public class VideoPageTest {
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // HomeActivity's permission request is the first thing it starts.
+        shadowOf(home).clearNextStartedActivities();
     }
 
     @After

@@ -40,6 +40,10 @@ public class HomeParentFragment extends Fragment {
     }
 
     private void initTabs(View view) {
+        // 配置回来之前页面已被 ViewPager2 移除
+        if (getView() != view) {
+            return;
+        }
         int defaultTab = HomeAgent.getDefaultShowHomeTabId();
         List<Fragment> fragments = new ArrayList<>();
         int tabId = HomeAgent.getWellChosenTabIndex();

@@ -2,11 +2,14 @@ package zyxd.fish.live.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.callenia.baselibrary.utils.Constants;
 import com.google.gson.JsonArray;
@@ -88,10 +91,12 @@ public class PublishDynamicPageTest {
         page.findViewById(R.id.send_btn).performClick();
         assertTrue(Host.waitFor(page::isFinishing));
         assertEquals("动态发布成功!", ShadowToast.getTextOfLatestToast());
-        // Reset, and the bar is back on the last page slot (message).
+        // Reset, and the home bar is back on the last page slot (message).
         assertEquals(1, items(page));
         assertFalse(page.findViewById(R.id.send_btn).hasOnClickListeners());
         assertEquals(3, Constants.bottomTabIndex);
+        assertEquals(Color.parseColor("#28132F"), ((TextView) home.findViewById(R.id.bottomMessageTv)).getCurrentTextColor());
+        assertEquals(2, ((ViewPager2) home.findViewById(R.id.homePageViewPage)).getCurrentItem());
     }
 
     private static void assertFiles(JsonObject body, int type, String... names) {

@@ -84,7 +84,7 @@ public class HomeParentFragmentTest {
 
     @Test
     public void maleSeesGirlsTwoPerRowAndPageTwoAddsOnlyNewIds() {
-        List<HomeFraBase> pages = openHome(1001, 1);
+        List<HomeFraBase> pages = openHome(10001, 1);
         assertEquals(4, pages.size());
         assertTrue(pages.get(0) instanceof HomeFraWellChosen);
         assertTrue(pages.get(1) instanceof HomeFraFoundRecommend);
@@ -118,7 +118,7 @@ public class HomeParentFragmentTest {
     public void femaleSeesBoysOnePerRowWithHelloFlagsAndAnEmptyTab() {
         // Nearby is served as tab 4, which holds no boys.
         backend.data().getAsJsonObject("homeConfig").getAsJsonObject("nearby").addProperty("index", 4);
-        List<HomeFraBase> pages = openHome(1002, 0);
+        List<HomeFraBase> pages = openHome(20001, 0);
         assertEquals(1, pages.get(1).lineCount);
         assertEquals(com.bbk.zyq.R.layout.zyqbbk_home_fra_adpter_view_boy, pages.get(1).userLayoutId);
         assertSameIds(List.of(0L, 1101L, 1102L), ids(HomeAgentDataManager::getRecommendList, 3));
@@ -135,7 +135,7 @@ public class HomeParentFragmentTest {
 
     @Test
     public void tabIdsMapToTheirSlotsAndAFailureToastsItsMessage() {
-        openHome(1001, 1);
+        openHome(10001, 1);
         assertTrue(Host.waitFor(() -> HomeAgentDataManager.getRecommendList() != null));
         int[][] tabs = {{5, 2031}, {4, 2041}, {2, 2011}, {3, 2021}};
         List<Supplier<List<OnlineUserInfo>>> slots = List.of(HomeAgentDataManager::getWellChosenList,
@@ -150,8 +150,8 @@ public class HomeParentFragmentTest {
         // Well-chosen gets no banner entry.
         assertTrue(HomeAgentDataManager.getWellChosenList().stream().allMatch(u -> u.getBannerList() == null));
 
-        CacheData.INSTANCE.setMUserId(9999);
+        backend.stop();
         HomeAgentDataManager.requestData(home, 1, 1, null, false);
-        assertTrue(Host.waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Host.waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
