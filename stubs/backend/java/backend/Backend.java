@@ -52,7 +52,13 @@ public class Backend {
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
         route("customerUnread", this::customerUnread);
+        route("dailyLuckUsers", this::dailyLuckUsers);
+        route("helloContents", body -> {
+            account(body);
+            return data.get("helloContents");
+        });
         route("login", this::login);
+        route("sendHello", this::sendHello);
         route("switchConfig", body -> data.get("switchConfig"));
         route("uploadDynamic", this::uploadDynamic);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -91,6 +97,41 @@ public class Backend {
         JsonObject counts = data.getAsJsonObject("customerUnread");
         String userId = body.get("userId").getAsString();
         return counts.has(userId) ? counts.get(userId) : new JsonPrimitive(0);
+    }
+
+    /** The account a request's userId names; refused when there is none. */
+    private JsonObject account(JsonObject body) {
+        long userId = body.has("userId") ? body.get("userId").getAsLong() : 0;
+        for (JsonElement item : data.getAsJsonArray("accounts")) {
+            if (item.getAsJsonObject().get("id").getAsLong() == userId) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new Refused(7, "请先登录");
+    }
+
+    /** Today's users (as many as the dialog's two rows of four take), the show count, the account's custom hello. */
+    private Object dailyLuckUsers(JsonObject body) {
+        JsonObject account = account(body);
+        JsonObject luck = data.getAsJsonObject("dailyLuck");
+        JsonArray users = new JsonArray();
+        for (JsonElement user : luck.getAsJsonArray("users")) {
+            if (users.size() < 8) {
+                users.add(user);
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("a", users);
+        list.add("b", luck.get("showCount"));
+        list.add("c", account.has("custHello") ? account.get("custHello") : new JsonPrimitive(""));
+        return list;
+    }
+
+    /** Stores the hello (to the listed users, with its text or voice); answers how many it went to. */
+    private Object sendHello(JsonObject body) {
+        account(body);
+        data.getAsJsonArray("hellos").add(body);
+        return body.getAsJsonArray("users").size();
     }
 
     /** Stores the uploaded files and the dynamic; answers the files' urls. */

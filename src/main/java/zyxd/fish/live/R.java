@@ -1920,6 +1920,18 @@ public final class R {
         public static final int bottomMyselfIv = com.bbk.zyq.R.id.bottomMyselfIv;
         public static final int bottomMyselfTv = com.bbk.zyq.R.id.bottomMyselfTv;
         public static final int bottomPublishDynamicIv = com.bbk.zyq.R.id.bottomPublishDynamicIv;
+        public static final int dailyLuckClose = com.bbk.zyq.R.id.dailyLuckClose;
+        public static final int dailyLuckContentParent = com.bbk.zyq.R.id.dailyLuckContentParent;
+        public static final int dailyLuckRemind = com.bbk.zyq.R.id.dailyLuckRemind;
+        public static final int dailyLuckSDingleItemParent = com.bbk.zyq.R.id.dailyLuckSDingleItemParent;
+        public static final int dailyLuckSendHello = com.bbk.zyq.R.id.dailyLuckSendHello;
+        public static final int dailyLuckTextContent = com.bbk.zyq.R.id.dailyLuckTextContent;
+        public static final int dailyLuckTextParent = com.bbk.zyq.R.id.dailyLuckTextParent;
+        public static final int dailyLuckUserCheckBox = com.bbk.zyq.R.id.dailyLuckUserCheckBox;
+        public static final int dailyLuckUserName = com.bbk.zyq.R.id.dailyLuckUserName;
+        public static final int dailyLuckUserPic = com.bbk.zyq.R.id.dailyLuckUserPic;
+        public static final int dailyLuckVoiceContent = com.bbk.zyq.R.id.dailyLuckVoiceContent;
+        public static final int dailyLuckVoiceParent = com.bbk.zyq.R.id.dailyLuckVoiceParent;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
         public static final int item_sendvideo = com.bbk.zyq.R.id.item_sendvideo;
@@ -1995,6 +2007,8 @@ public final class R {
         public static final int activity_login = com.bbk.zyq.R.layout.activity_login;
         public static final int activity_video_page = com.bbk.zyq.R.layout.activity_video_page;
         public static final int beauty_layout_two = com.bbk.zyq.R.layout.beauty_layout_two;
+        public static final int daily_luck_dialog_parent_layout_boy = com.bbk.zyq.R.layout.daily_luck_dialog_parent_layout_boy;
+        public static final int daily_luck_dialog_parent_layout_girl = com.bbk.zyq.R.layout.daily_luck_dialog_parent_layout_girl;
         public static final int dialog_home_quanxian = com.bbk.zyq.R.layout.dialog_home_quanxian;
         public static final int dialog_live_beauty2 = com.bbk.zyq.R.layout.dialog_live_beauty2;
         public static final int dialog_real_person_verify = com.bbk.zyq.R.layout.dialog_real_person_verify;

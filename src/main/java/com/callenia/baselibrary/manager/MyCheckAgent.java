@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import com.callenia.baselibrary.callback.CallbackString;
 import com.callenia.baselibrary.utils.ZyBaseAgent;
 
 import java.security.MessageDigest;
@@ -12,10 +13,6 @@ import java.security.MessageDigest;
  * 包校验：取本应用签名证书的 SHA-1（无签名时为空），随登录请求交给服务器核对
  */
 public class MyCheckAgent {
-
-    public interface CheckBack {
-        void onBack(String check);
-    }
 
     private static MyCheckAgent ourInstance;
 
@@ -32,7 +29,7 @@ public class MyCheckAgent {
     }
 
     /** 在主线程回调校验数据 */
-    public void getData(CheckBack back) {
+    public void getData(CallbackString back) {
         StringBuilder check = new StringBuilder();
         try {
             Context context = ZyBaseAgent.getApplication();

@@ -86,6 +86,11 @@ object CacheData {
         get() = sp.getInt("beautyWhiteMan", 50)
         set(value) = sp.edit().putInt("beautyWhiteMan", value).apply()
 
+    /** 自定义招呼 */
+    var custHello: String
+        get() = sp.getString("custHello", "") ?: ""
+        set(value) = sp.edit().putString("custHello", value).apply()
+
     var loginType: Int
         get() = sp.getInt("loginType", 0)
         set(value) = sp.edit().putInt("loginType", value).apply()
@@ -101,6 +106,11 @@ object CacheData {
     var showVerifyGirlDialog: Boolean
         get() = sp.getBoolean("showVerifyGirlDialog", false)
         set(value) = sp.edit().putBoolean("showVerifyGirlDialog", value).apply()
+
+    /** 每日缘分"今日不再提醒"的日期（MM:dd） */
+    var stopRemindDailyLuckDate: String
+        get() = sp.getString("stopRemindDailyLuckDate", "") ?: ""
+        set(value) = sp.edit().putString("stopRemindDailyLuckDate", value).apply()
 
     /** 1 需要真人认证 */
     var verifyType: Int

@@ -125,7 +125,7 @@ public class DailyLuckAgent {
             FrameLayout layoutText = (FrameLayout) yuJDialog.getItemView(R.id.dailyLuckTextParent);
             TextView textTextView = (TextView) yuJDialog.getItemView(R.id.dailyLuckTextContent);
 
-            textListener(activity, layoutText, voiceTextView, sendHelloView, yuJDialog, data);
+            textListener(activity, layoutText, textTextView, sendHelloView, yuJDialog, data);
             DailyLuckManager.updateTextMsgUi(layoutText, textTextView, data);
         }
         LinearLayout content = (LinearLayout) yuJDialog.getItemView(R.id.dailyLuckContentParent);

@@ -32,6 +32,7 @@ public class TodayFateManager {
     }
 
     public void getChatUpListMan(FragmentActivity activity, int flag) {
+        DailyLuckAgent.showBoyEnter(activity, flag);
         setDoing(false);
     }
 }

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.callenia.baselibrary.utils.AppUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -29,6 +30,10 @@ public class AppUtil {
     /** 进度 0~100 换算为腾讯美颜级别 0~9 */
     public static float getBeautyFloat(int progress) {
         return progress * 9f / 100;
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return AppUtils.dip2px(dp);
     }
 
     public static String getEditText(EditText editText) {

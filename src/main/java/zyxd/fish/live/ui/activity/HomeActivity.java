@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import zyxd.fish.live.R;
 import zyxd.fish.live.data.CacheData;
+import zyxd.fish.live.manager.DailyLuckAgent;
 import zyxd.fish.live.manager.HomePageManager;
 import zyxd.fish.live.manager.HomePageTabManager;
 import zyxd.fish.live.page.HomeManager;
@@ -24,6 +25,7 @@ public class HomeActivity extends FragmentActivity {
         HomePageTabManager.clickBottom(this);
         HomePageManager.cacheHomeActivity(this);
         HomePageManager.applyPermission(this);
+        DailyLuckAgent.showBoyEnter(this, 1);
     }
 
     @Override
