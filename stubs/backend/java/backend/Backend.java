@@ -52,9 +52,18 @@ public class Backend {
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
         route("customerUnread", this::customerUnread);
+        route("dailyLuckUsers", this::dailyLuckUsers);
+        route("helloContents", body -> {
+            account(body);
+            return data.get("helloContents");
+        });
+        route("homeConfig", body -> data.get("homeConfig"));
         route("login", this::login);
+        route("onlineUserList", this::onlineUserList);
         route("relationList", this::relationList);
+        route("sendHello", this::sendHello);
         route("switchConfig", body -> data.get("switchConfig"));
+        route("tvBanner", body -> data.getAsJsonObject("tvBanner").get(body.get("type").getAsString()));
         route("uploadDynamic", this::uploadDynamic);
         route("uploadIntimacyBlacklist", this::uploadIntimacyBlacklist);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -121,6 +130,76 @@ public class Backend {
             }
         }
         return new JsonObject();
+    }
+
+    /** The account a request's userId names; refused when there is none. */
+    private JsonObject account(JsonObject body) {
+        long userId = body.has("userId") ? body.get("userId").getAsLong() : 0;
+        for (JsonElement item : data.getAsJsonArray("accounts")) {
+            if (item.getAsJsonObject().get("id").getAsLong() == userId) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new Refused(7, "请先登录");
+    }
+
+    /** Today's users (as many as the dialog's two rows of four take), the show count, the account's custom hello. */
+    private Object dailyLuckUsers(JsonObject body) {
+        JsonObject account = account(body);
+        JsonObject luck = data.getAsJsonObject("dailyLuck");
+        JsonArray users = new JsonArray();
+        for (JsonElement user : luck.getAsJsonArray("users")) {
+            if (users.size() < 8) {
+                users.add(user);
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("a", users);
+        list.add("b", luck.get("showCount"));
+        list.add("c", account.has("custHello") ? account.get("custHello") : new JsonPrimitive(""));
+        return list;
+    }
+
+    /** Stores the hello (to the listed users, with its text or voice); answers how many it went to. */
+    private Object sendHello(JsonObject body) {
+        account(body);
+        data.getAsJsonArray("hellos").add(body);
+        return body.getAsJsonArray("users").size();
+    }
+
+    /**
+     * One page of a home tab's online users of the other sex than the asking user (all of them
+     * for a user it does not know; only the online ones when the filter list holds 1), with how
+     * many follow and the user's home flags.
+     */
+    private Object onlineUserList(JsonObject body) {
+        JsonObject online = data.getAsJsonObject("onlineUsers");
+        int sex = -1;
+        for (JsonElement user : data.getAsJsonArray("accounts")) {
+            if (user.getAsJsonObject().get("id").getAsLong() == body.get("userId").getAsLong()) {
+                sex = user.getAsJsonObject().get("sex").getAsInt();
+            }
+        }
+        boolean onlineOnly = body.has("list") && body.getAsJsonArray("list").contains(new JsonPrimitive(1));
+        JsonArray users = new JsonArray();
+        JsonArray tab = online.getAsJsonObject("tabs").getAsJsonArray(body.get("tabId").getAsString());
+        for (JsonElement user : tab == null ? new JsonArray() : tab) {
+            JsonObject item = user.getAsJsonObject();
+            if (item.get("sex").getAsInt() != sex && (!onlineOnly || item.get("online").getAsBoolean())) {
+                users.add(item);
+            }
+        }
+        int size = online.get("pageSize").getAsInt();
+        int from = (body.get("page").getAsInt() - 1) * size;
+        int to = Math.min(users.size(), from + size);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < to; i++) {
+            page.add(users.get(i));
+        }
+        JsonObject answer = online.getAsJsonObject("flags").deepCopy();
+        answer.add("a", page);
+        answer.addProperty("d", Math.max(0, users.size() - to));
+        return answer;
     }
 
     /** Stores the uploaded files and the dynamic; answers the files' urls. */

@@ -1889,6 +1889,8 @@ public final class R {
         public static final int ui_four_bottom_tab_uncheck_home = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_home;
         public static final int ui_four_bottom_tab_uncheck_message = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_message;
         public static final int ui_four_bottom_tab_uncheck_mine = com.bbk.zyq.R.mipmap.ui_four_bottom_tab_uncheck_mine;
+        public static final int ui_four_sift_icon_black = com.bbk.zyq.R.mipmap.ui_four_sift_icon_black;
+        public static final int ui_four_sift_icon_yellow = com.bbk.zyq.R.mipmap.ui_four_sift_icon_yellow;
         public static final int ui_four_tab_icon_add = com.bbk.zyq.R.mipmap.ui_four_tab_icon_add;
     }
 
@@ -1924,8 +1926,29 @@ public final class R {
         public static final int close_img_null = com.bbk.zyq.R.id.close_img_null;
         public static final int close_text_tip = com.bbk.zyq.R.id.close_text_tip;
         public static final int close_text_tiplin = com.bbk.zyq.R.id.close_text_tiplin;
+        public static final int dailyLuckClose = com.bbk.zyq.R.id.dailyLuckClose;
+        public static final int dailyLuckContentParent = com.bbk.zyq.R.id.dailyLuckContentParent;
+        public static final int dailyLuckRemind = com.bbk.zyq.R.id.dailyLuckRemind;
+        public static final int dailyLuckSDingleItemParent = com.bbk.zyq.R.id.dailyLuckSDingleItemParent;
+        public static final int dailyLuckSendHello = com.bbk.zyq.R.id.dailyLuckSendHello;
+        public static final int dailyLuckTextContent = com.bbk.zyq.R.id.dailyLuckTextContent;
+        public static final int dailyLuckTextParent = com.bbk.zyq.R.id.dailyLuckTextParent;
+        public static final int dailyLuckUserCheckBox = com.bbk.zyq.R.id.dailyLuckUserCheckBox;
+        public static final int dailyLuckUserName = com.bbk.zyq.R.id.dailyLuckUserName;
+        public static final int dailyLuckUserPic = com.bbk.zyq.R.id.dailyLuckUserPic;
+        public static final int dailyLuckVoiceContent = com.bbk.zyq.R.id.dailyLuckVoiceContent;
+        public static final int dailyLuckVoiceParent = com.bbk.zyq.R.id.dailyLuckVoiceParent;
+        public static final int homeBannerImg = com.bbk.zyq.R.id.homeBannerImg;
+        public static final int homeFraEmpty = com.bbk.zyq.R.id.homeFraEmpty;
+        public static final int homeFraList = com.bbk.zyq.R.id.homeFraList;
+        public static final int homeFraViewPager = com.bbk.zyq.R.id.homeFraViewPager;
+        public static final int home_hello = com.bbk.zyq.R.id.home_hello;
+        public static final int home_online_notify = com.bbk.zyq.R.id.home_online_notify;
         public static final int homePageTabParent = com.bbk.zyq.R.id.homePageTabParent;
         public static final int homePageViewPage = com.bbk.zyq.R.id.homePageViewPage;
+        public static final int homeSearch2 = com.bbk.zyq.R.id.homeSearch2;
+        public static final int homeUserAvatar = com.bbk.zyq.R.id.homeUserAvatar;
+        public static final int homeUserName = com.bbk.zyq.R.id.homeUserName;
         public static final int item_sendvideo = com.bbk.zyq.R.id.item_sendvideo;
         public static final int lin_dy = com.bbk.zyq.R.id.lin_dy;
         public static final int lin_et = com.bbk.zyq.R.id.lin_et;
@@ -1939,13 +1962,19 @@ public final class R {
         public static final int lin_xl = com.bbk.zyq.R.id.lin_xl;
         public static final int lin_zl = com.bbk.zyq.R.id.lin_zl;
         public static final int lin_zx = com.bbk.zyq.R.id.lin_zx;
+        public static final int nearbyCheck = com.bbk.zyq.R.id.nearbyCheck;
+        public static final int nearbyTabParent = com.bbk.zyq.R.id.nearbyTabParent;
+        public static final int nearbyUnCheck = com.bbk.zyq.R.id.nearbyUnCheck;
+        public static final int newcomerCheck = com.bbk.zyq.R.id.newcomerCheck;
+        public static final int newcomerTabParent = com.bbk.zyq.R.id.newcomerTabParent;
+        public static final int newcomerUnCheck = com.bbk.zyq.R.id.newcomerUnCheck;
+        public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
         public static final int pushInAppIcon = com.bbk.zyq.R.id.pushInAppIcon;
         public static final int pushInAppIntervalView = com.bbk.zyq.R.id.pushInAppIntervalView;
         public static final int pushInAppMsg = com.bbk.zyq.R.id.pushInAppMsg;
         public static final int pushInAppName = com.bbk.zyq.R.id.pushInAppName;
         public static final int pushInAppParent = com.bbk.zyq.R.id.pushInAppParent;
         public static final int pushInAppReply = com.bbk.zyq.R.id.pushInAppReply;
-        public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
         public static final int quickLogin = com.bbk.zyq.R.id.quickLogin;
         public static final int rcl_chat_list = com.bbk.zyq.R.id.rcl_chat_list;
         public static final int re_bg1 = com.bbk.zyq.R.id.re_bg1;
@@ -1960,6 +1989,9 @@ public final class R {
         public static final int re_bg7 = com.bbk.zyq.R.id.re_bg7;
         public static final int re_bg8 = com.bbk.zyq.R.id.re_bg8;
         public static final int re_bg9 = com.bbk.zyq.R.id.re_bg9;
+        public static final int recommendCheck = com.bbk.zyq.R.id.recommendCheck;
+        public static final int recommendTabParent = com.bbk.zyq.R.id.recommendTabParent;
+        public static final int recommendUnCheck = com.bbk.zyq.R.id.recommendUnCheck;
         public static final int send_add_text = com.bbk.zyq.R.id.send_add_text;
         public static final int send_back = com.bbk.zyq.R.id.send_back;
         public static final int send_btn = com.bbk.zyq.R.id.send_btn;
@@ -1968,10 +2000,16 @@ public final class R {
         public static final int send_imgx2 = com.bbk.zyq.R.id.send_imgx2;
         public static final int send_list = com.bbk.zyq.R.id.send_list;
         public static final int send_re_video = com.bbk.zyq.R.id.send_re_video;
+        public static final int siftIcon = com.bbk.zyq.R.id.siftIcon;
+        public static final int siftIconParent = com.bbk.zyq.R.id.siftIconParent;
         public static final int smart_refresh = com.bbk.zyq.R.id.smart_refresh;
         public static final int title_back = com.bbk.zyq.R.id.title_back;
         public static final int title_text = com.bbk.zyq.R.id.title_text;
+        public static final int tvBannerParent = com.bbk.zyq.R.id.tvBannerParent;
         public static final int uploadParentView = com.bbk.zyq.R.id.uploadParentView;
+        public static final int wellChosenCheck = com.bbk.zyq.R.id.wellChosenCheck;
+        public static final int wellChosenUnCheck = com.bbk.zyq.R.id.wellChosenUnCheck;
+        public static final int wellChoseTabParent = com.bbk.zyq.R.id.wellChoseTabParent;
         public static final int white_rosy_process = com.bbk.zyq.R.id.white_rosy_process;
     }
 
@@ -2006,14 +2044,20 @@ public final class R {
         public static final int activity_login = com.bbk.zyq.R.layout.activity_login;
         public static final int activity_video_page = com.bbk.zyq.R.layout.activity_video_page;
         public static final int beauty_layout_two = com.bbk.zyq.R.layout.beauty_layout_two;
+        public static final int daily_luck_dialog_parent_layout_boy = com.bbk.zyq.R.layout.daily_luck_dialog_parent_layout_boy;
+        public static final int daily_luck_dialog_parent_layout_girl = com.bbk.zyq.R.layout.daily_luck_dialog_parent_layout_girl;
         public static final int dialog_home_quanxian = com.bbk.zyq.R.layout.dialog_home_quanxian;
         public static final int dialog_live_beauty2 = com.bbk.zyq.R.layout.dialog_live_beauty2;
         public static final int dialog_real_person_verify = com.bbk.zyq.R.layout.dialog_real_person_verify;
         public static final int dialog_style_6_layout = com.bbk.zyq.R.layout.dialog_style_6_layout;
         public static final int fragment_chat = com.bbk.zyq.R.layout.fragment_chat;
+        public static final int fragment_home_parent = com.bbk.zyq.R.layout.fragment_home_parent;
+        public static final int home_fra_banner = com.bbk.zyq.R.layout.home_fra_banner;
+        public static final int home_fra_list = com.bbk.zyq.R.layout.home_fra_list;
         public static final int item_sendimg = com.bbk.zyq.R.layout.item_sendimg;
         public static final int new_friends_rewards_view = com.bbk.zyq.R.layout.new_friends_rewards_view;
         public static final int public_dynamic_fra_layout = com.bbk.zyq.R.layout.public_dynamic_fra_layout;
         public static final int push_online_app_inner_layout = com.bbk.zyq.R.layout.push_online_app_inner_layout;
+        public static final int zyqbbk_home_fra_adpter_view_newcomer_girl = com.bbk.zyq.R.layout.zyqbbk_home_fra_adpter_view_newcomer_girl;
     }
 }

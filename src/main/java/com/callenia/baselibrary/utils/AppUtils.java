@@ -1,5 +1,6 @@
 package com.callenia.baselibrary.utils;
 
+import android.app.Application;
 import android.content.res.Resources;
 import android.os.Looper;
 
@@ -17,6 +18,12 @@ public class AppUtils {
     /** 异性的称呼：我是男性时为“她”，否则为“他” */
     public static String getFriendGenderName() {
         return getMyGender() == 1 ? "她" : "他";
+    }
+
+    /** 按名字找布局，没有时为 0 */
+    public static int getLayoutId(String name) {
+        Application app = ZyBaseAgent.getApplication();
+        return app.getResources().getIdentifier(name, "layout", app.getPackageName());
     }
 
     /** 0 女性，1 男性 */

@@ -9,6 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.callenia.baselibrary.bean.OnlineUserInfo;
+import com.callenia.baselibrary.utils.AppUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -32,8 +34,16 @@ public class AppUtil {
         return progress * 9f / 100;
     }
 
+    public static int dip2px(Context context, float dp) {
+        return AppUtils.dip2px(dp);
+    }
+
     public static String getEditText(EditText editText) {
         return editText.getText().toString().trim();
+    }
+
+    public static OnlineUserInfo getEmptyOnlineUserInfo() {
+        return new OnlineUserInfo();
     }
 
     /** 选中媒体的本地文件路径 */

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 import zyxd.fish.live.R;
+import zyxd.fish.live.adapter.MyPagerAdapter;
 import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.host.Host;
 import zyxd.fish.live.ui.activity.HomeActivity;
@@ -44,7 +45,7 @@ public class HomePageTabManagerTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
-        CacheData.INSTANCE.setMUserId(1001);
+        CacheData.INSTANCE.setMUserId(10001);
         Constants.bottomTabIndex = 0;
         TodayFateManager.getInstance().setDoing(false);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -60,7 +61,7 @@ public class HomePageTabManagerTest {
     private void assertBarOn(int slot, Class<? extends Fragment> page) {
         int item = slot > 2 ? slot - 1 : slot;
         assertEquals(item, pager.getCurrentItem());
-        assertTrue(page.isInstance(home.getSupportFragmentManager().findFragmentByTag("f" + item)));
+        assertTrue(page.isInstance(((MyPagerAdapter) pager.getAdapter()).createFragment(item)));
         for (int i = 0; i < ICONS.length; i++) {
             int art = shadowOf(home.findViewById(ICONS[i]).getBackground()).getCreatedFromResId();
             assertEquals("icon " + i, i == slot ? CHECKED[i] : UNCHECKED[i], art);

@@ -20,6 +20,7 @@ import backend.Backend;
 import zyxd.fish.live.R;
 import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.host.Host;
+import zyxd.fish.live.manager.HomeAgentDataManager;
 import zyxd.fish.live.ui.activity.HomeActivity;
 import zyxd.fish.live.ui.activity.MyWebPage;
 import zyxd.fish.live.ui.activity.VerifyPage;
@@ -63,6 +64,8 @@ public class HomeManagerTest {
         ShadowActivity shadow = shadowOf(home);
 
         Dialog verify = shownDialog(R.id_2.btn_start_verify);
+        // The home list has answered too (its verify flag f is on while the dialog shows).
+        assertTrue(Host.waitFor(() -> HomeAgentDataManager.getRecommendList() != null));
         verify.findViewById(R.id_2.btn_start_verify).performClick();
         assertTrue(!verify.isShowing());
         Intent page = shadow.getNextStartedActivity();
@@ -70,7 +73,7 @@ public class HomeManagerTest {
         assertEquals(15, page.getIntExtra("type", 0));
 
         // Back from verifying, the online list reports the invite url and no verify dialog.
-        HomeManager.getInstance().init(home, new RespondOnlineUserList("https://www.example.invalid/newcomer"));
+        HomeManager.getInstance().init(home, new RespondOnlineUserList(java.util.Collections.emptyList(), 0, false, false, false, "https://www.example.invalid/newcomer"));
         AppUtil.updateIsVerifyGirl(home, false);
         Dialog reward = shownDialog(R.id_2.newFriendSure);
         reward.findViewById(R.id_2.newFriendSure).performClick();
@@ -96,7 +99,7 @@ public class HomeManagerTest {
     public void maleUserGetsNoPopup() {
         CacheData.INSTANCE.setMSex(1);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeManager.getInstance().init(home, new RespondOnlineUserList("https://www.example.invalid/newcomer"));
+        HomeManager.getInstance().init(home, new RespondOnlineUserList(java.util.Collections.emptyList(), 0, false, false, false, "https://www.example.invalid/newcomer"));
         Host.settle(500);
         assertNull(ShadowDialog.getLatestDialog());
         for (Intent intent; (intent = shadowOf(home).getNextStartedActivity()) != null; ) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import zyxd.fish.live.adapter.PublishDynamicAdapter;
 import zyxd.fish.live.bean.PublishInfo;
 import zyxd.fish.live.callback.CallbackIntString;
 import zyxd.fish.live.event.EventPublishDynamic;
+import zyxd.fish.live.manager.HomePageManager;
 import zyxd.fish.live.manager.HomePageTabManager;
 import zyxd.fish.live.manager.SendDynamicManager;
 import zyxd.fish.live.manager.UploadDialog;
@@ -265,7 +267,7 @@ public class PublishDynamicPage extends BasePage {
 
     private void outPage() {
         recycleRes();
-        HomePageTabManager.updateTabView(this, Constants.unPublishBottomTabIndex);
+        HomePageTabManager.updateTabView((FragmentActivity) HomePageManager.getHomeActivity(), Constants.unPublishBottomTabIndex);
     }
 
     @Override
