@@ -6,8 +6,8 @@ import com.callenia.baselibrary.em.AppUiType;
  * 本包的配置（渠道 ui4_hil_vivo）
  */
 public class InitConfig {
-    /** 首页搜索入口，本渠道不开 */
-    public static final boolean OPEN_SEARCH = false;
+    /** 首页搜索入口 */
+    public static final boolean OPEN_SEARCH = true;
     public static final AppUiType UI_TYPE = AppUiType.UI4;
     private static final String RE_YUN_APP_ID = "zyq_ui4";
 
