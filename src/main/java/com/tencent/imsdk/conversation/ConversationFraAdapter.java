@@ -11,16 +11,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bbk.zyq.R;
+import com.callenia.baselibrary.bean.OnlineUserInfo;
 import com.callenia.baselibrary.callback.CallBackObj;
 import com.callenia.baselibrary.utils.AppUtils;
 import com.callenia.baselibrary.utils.GlideUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import zyxd.fish.imnewlib.init.IMNAgent;
+import zyxd.fish.live.manager.HomeAgentDataManager;
 import zyxd.fish.live.utils.MFGT;
 
 /**
@@ -29,10 +33,12 @@ import zyxd.fish.live.utils.MFGT;
 public class ConversationFraAdapter extends RecyclerView.Adapter<ConversationFraAdapter.VH> {
     private final Activity activity;
     private final List<IMConversation> data;
+    private final CallBackObj callBackObj;
 
     public ConversationFraAdapter(Activity activity, List<IMConversation> data, CallBackObj callBackObj) {
         this.activity = activity;
         this.data = data;
+        this.callBackObj = callBackObj;
     }
 
     static class VH extends RecyclerView.ViewHolder {
@@ -79,6 +85,10 @@ public class ConversationFraAdapter extends RecyclerView.Adapter<ConversationFra
         int unread = conversation.getUnreadMessageCount();
         holder.unread.setText(String.valueOf(unread));
         holder.unread.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+        // 首个在线用户的会话：报出这一行的顶部（onlineY_<top>），会话页把打招呼提示放在它下面
+        if (position == firstOnlineRow()) {
+            holder.itemView.post(() -> callBackObj.onBack("onlineY_" + holder.itemView.getTop()));
+        }
         holder.itemView.setOnClickListener(v -> {
             if (system) {
                 MFGT.INSTANCE.gotoSystemNoticeActivity(activity);
@@ -86,6 +96,23 @@ public class ConversationFraAdapter extends RecyclerView.Adapter<ConversationFra
                 IMNAgent.startActivity(activity, conversation.getC2cUserID(), conversation.getC2cNickname(), conversation.getC2cFaceUrl());
             }
         });
+    }
+
+    // 首页在线用户列表里有其用户的第一行，没有为 -1
+    private int firstOnlineRow() {
+        List<List<OnlineUserInfo>> online = Arrays.asList(HomeAgentDataManager.getWellChosenList(),
+                HomeAgentDataManager.getRecommendList(), HomeAgentDataManager.getNearbyList(), HomeAgentDataManager.getNewcomerList());
+        for (int i = 0; i < data.size(); i++) {
+            long userId = AppUtils.toLong(data.get(i).getConversation().getC2cUserID());
+            for (List<OnlineUserInfo> list : online) {
+                for (OnlineUserInfo user : list == null ? Collections.<OnlineUserInfo>emptyList() : list) {
+                    if (userId != 0L && user.getA() == userId) {
+                        return i;
+                    }
+                }
+            }
+        }
+        return -1;
     }
 
     @Override

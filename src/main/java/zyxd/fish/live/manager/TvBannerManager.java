@@ -41,7 +41,7 @@ public class TvBannerManager {
             @Override
             public void onSuccess(Object obj, String msg, int code, int flag) {
                 parent.removeAllViews();
-                for (String text : (String[]) obj) {
+                for (String text : obj == null ? new String[0] : (String[]) obj) {
                     TextView textView = new TextView(parent.getContext());
                     textView.setText(text);
                     textView.setTextColor(Color.parseColor("#28132F"));

@@ -78,7 +78,7 @@ public class DailyLuckAgentTest {
     }
 
     @Test
-    public void boySeesSixUsersInTwoRowsAndHellosTheTwoHeChecked() {
+    public void boySeesSixUsersInTwoRowsAndHellosAllButThoseHeUnticked() {
         startHome();
         Dialog dialog = luckDialog();
         for (int i = 0; i < 8; i++) {
@@ -91,7 +91,7 @@ public class DailyLuckAgentTest {
         dialog.findViewById(R.id.dailyLuckSendHello).performClick();
         assertTrue(Host.waitFor(() -> !dialog.isShowing()));
         JsonObject hello = backend.received("sendHello").get(0);
-        assertEquals("[30002,30005]", hello.get("users").toString());
+        assertEquals("[30001,30003,30004,30006]", hello.get("users").toString());
         assertEquals(1, backend.received("dailyLuckUsers").size());
     }
 

@@ -46,6 +46,7 @@ public class HomePageTabManagerTest {
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
         CacheData.INSTANCE.setMUserId(10001);
+        CacheData.INSTANCE.setMToken("t1");
         Constants.bottomTabIndex = 0;
         TodayFateManager.getInstance().setDoing(false);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -1,7 +1,10 @@
 package zyxd.fish.live.page;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 
@@ -18,6 +21,7 @@ import backend.Backend;
 import zyxd.fish.live.R;
 import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.host.Host;
+import zyxd.fish.live.manager.HomeAgentDataManager;
 import zyxd.fish.live.ui.activity.HomeActivity;
 import zyxd.fish.live.ui.activity.LoginActivity;
 
@@ -30,6 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageMangerTest {
     private Backend backend;
+    private HomeActivity home;
+    private Intent loginIntent;
 
     @Before
     public void setUp() throws Exception {
@@ -45,13 +51,12 @@ public class LoginPageMangerTest {
     private LoginActivity quickLoginOn(String device) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, device);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent next;
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         do {
-            next = shadowOf(home).getNextStartedActivity();
-        } while (next.getComponent() == null);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+            loginIntent = shadowOf(home).getNextStartedActivity();
+        } while (loginIntent.getComponent() == null);
+        assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
         int sent = backend.received("login").size();
         login.findViewById(R.id.quickLogin).performClick();
         assertTrue(Host.waitFor(() -> backend.received("login").size() > sent));
@@ -61,8 +66,11 @@ public class LoginPageMangerTest {
     }
 
     @Test
-    public void knownDeviceLogsInAndLandsOnHome() {
+    public void knownDeviceLogsInAndLandsOnHomeBuiltForHer() {
+        HomeAgentDataManager.recycle();
         LoginActivity login = quickLoginOn("a1b2c3d4e5f60002");
+        ViewPager2 pages = home.findViewById(R.id.homePageViewPage);
+        assertNull(pages.getAdapter());
         assertTrue(login.isFinishing());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = backend.received("login").get(0);
@@ -73,6 +81,13 @@ public class LoginPageMangerTest {
         assertEquals(20001L, CacheData.INSTANCE.getMUserId());
         assertEquals(0, CacheData.INSTANCE.getMSex());
         assertEquals(1, CacheData.INSTANCE.getLoginType());
+
+        // The closed login page hands back to home, which starts now: her tabs list boys.
+        shadowOf(home).receiveResult(loginIntent, Activity.RESULT_CANCELED, null);
+        assertTrue(Host.waitFor(() -> backend.received("onlineUserList").size() == 1));
+        assertEquals(20001L, backend.received("onlineUserList").get(0).get("userId").getAsLong());
+        assertTrue(Host.waitFor(() -> pages.getAdapter() != null && HomeAgentDataManager.getRecommendList() != null));
+        assertTrue(HomeAgentDataManager.getRecommendList().stream().anyMatch(user -> user.getA() == 1101L));
     }
 
     @Test

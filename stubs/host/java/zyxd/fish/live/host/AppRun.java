@@ -178,9 +178,16 @@ public class AppRun {
             Host.settle(1000);
         }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            stack.peek().restart().resume();
-            Host.settle(1000);
+            Activity done = stack.pop().pause().stop().destroy().get();
+            stack.peek().restart();
+            try {
+                // One started for a result hands its result to the one below, as the system does.
+                shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request code
+            }
+            stack.peek().resume();
+            settle();
         }
     }
 

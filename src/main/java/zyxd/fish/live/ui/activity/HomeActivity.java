@@ -14,14 +14,29 @@ import zyxd.fish.live.manager.HomePageTabManager;
 import zyxd.fish.live.page.HomeManager;
 
 public class HomeActivity extends FragmentActivity {
+    private static final int LOGIN = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         if (TextUtils.isEmpty(CacheData.INSTANCE.getMToken())) {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivityForResult(new Intent(this, LoginActivity.class), LOGIN);
+        } else {
+            start();
         }
+    }
+
+    // 首页只为已登录的用户启动：没有 token 时等登录页带着 token 关闭后再启动
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LOGIN && !TextUtils.isEmpty(CacheData.INSTANCE.getMToken())) {
+            start();
+        }
+    }
+
+    private void start() {
         HomePageTabManager.clickBottom(this);
         HomePageManager.cacheHomeActivity(this);
         HomePageManager.applyPermission(this);

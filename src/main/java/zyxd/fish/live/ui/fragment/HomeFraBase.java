@@ -195,7 +195,6 @@ public class HomeFraBase extends Fragment {
                 ImageLoader.INSTANCE.load(view.getContext(), info.getC(), (ImageView) view.findViewById(R.id.homeUserAvatar));
             }
             if (position == userList.size() - 1 && hasMore) {
-                hasMore = false;
                 request(currentPage + 1);
             }
         }

@@ -3,6 +3,7 @@ package zyxd.fish.live.ui.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -76,6 +77,13 @@ public class BeautySettingsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
+    /** The bar's unfilled track stands out on the dark panel behind it. */
+    private static void assertTrackShows(SeekBar bar) {
+        int panel = ((ColorDrawable) ((View) bar.getParent().getParent()).getBackground()).getColor();
+        float track = Color.luminance(bar.getProgressBackgroundTintList().getDefaultColor());
+        assertTrue((track + 0.05f) / (Color.luminance(panel) + 0.05f) >= 3f);
+    }
+
     @Test
     public void thinFaceBarAppliesOnRenderThreadAndResetRestoresDefaults() {
         BeautyActivity activity = start(BeautyActivity.class);
@@ -87,6 +95,7 @@ public class BeautySettingsTest {
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.beauty_text1)).getCurrentTextColor());
         SeekBar bar = activity.findViewById(R.id.white_rosy_process);
         assertEquals(CacheData.INSTANCE.getBeauty3(), bar.getProgress());
+        assertTrackShows(bar);
         bar.setProgress(30);
         assertTrue(Host.waitFor(() -> applied(process, "reshape_facethin", 0.3)));
         assertEquals(30, CacheData.INSTANCE.getBeauty3());
@@ -122,6 +131,7 @@ public class BeautySettingsTest {
         BeautyActivityMan activity = start(BeautyActivityMan.class);
         TXBeautyManager manager = TRTCCloud.sharedInstance(activity).getBeautyManager();
         activity.findViewById(R.id_2.lin_mb).performClick();
+        assertTrackShows(activity.findViewById(R.id_2.beauty_tencet_process));
         ((SeekBar) activity.findViewById(R.id_2.beauty_tencet_process)).setProgress(70);
         assertEquals(70, CacheData.INSTANCE.getBeautyWhiteMan());
         assertEquals(AppUtil.getBeautyFloat(70), manager.whitenessLevel, 0f);

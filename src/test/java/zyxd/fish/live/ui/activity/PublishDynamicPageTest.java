@@ -37,6 +37,7 @@ import java.util.List;
 
 import backend.Backend;
 import zyxd.fish.live.R;
+import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,7 @@ public class PublishDynamicPageTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
+        CacheData.INSTANCE.setMToken("t1");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.bottomMessageIv).performClick();
     }

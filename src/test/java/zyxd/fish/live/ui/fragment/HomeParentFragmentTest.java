@@ -1,12 +1,15 @@
 package zyxd.fish.live.ui.fragment;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.callenia.baselibrary.bean.OnlineUserInfo;
 import com.callenia.baselibrary.utils.Constants;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,8 +119,9 @@ public class HomeParentFragmentTest {
 
     @Test
     public void femaleSeesBoysOnePerRowWithHelloFlagsAndAnEmptyTab() {
-        // Nearby is served as tab 4, which holds no boys.
+        // Nearby is served as tab 4, which holds no boys, and has no banner texts.
         backend.data().getAsJsonObject("homeConfig").getAsJsonObject("nearby").addProperty("index", 4);
+        backend.data().getAsJsonObject("tvBanner").remove("2");
         List<HomeFraBase> pages = openHome(20001, 0);
         assertEquals(1, pages.get(1).lineCount);
         assertEquals(com.bbk.zyq.R.layout.zyqbbk_home_fra_adpter_view_boy, pages.get(1).userLayoutId);
@@ -131,6 +135,31 @@ public class HomeParentFragmentTest {
         assertTrue(Host.waitFor(() -> pages.get(2).getView() != null
                 && pages.get(2).getView().findViewById(R.id.homeFraEmpty).getVisibility() == View.VISIBLE));
         assertEquals(4, backend.received("onlineUserList").get(1).get("tabId").getAsInt());
+        assertEquals(0, ((LinearLayout) home.findViewById(R.id.tvBannerParent)).getChildCount());
+    }
+
+    @Test
+    public void aPageWithNoNewIdsDoesNotEndLoadingMore() {
+        // Pages of two: [2001, 2002], the same again, then [2005].
+        backend.data().getAsJsonObject("onlineUsers").addProperty("pageSize", 2);
+        JsonArray tab = new JsonArray();
+        for (long id : new long[]{2001, 2002, 2001, 2002, 2005}) {
+            JsonObject user = new JsonObject();
+            user.addProperty("a", id);
+            user.addProperty("sex", 0);
+            user.addProperty("online", true);
+            tab.add(user);
+        }
+        backend.data().getAsJsonObject("onlineUsers").getAsJsonObject("tabs").add("1", tab);
+        List<HomeFraBase> pages = openHome(10001, 1);
+        assertSameIds(List.of(0L, 2001L, 2002L), ids(HomeAgentDataManager::getRecommendList, 3));
+        // The last row is shown at once: page 2 is asked for and adds nothing.
+        assertTrue(Host.waitFor(() -> backend.received("onlineUserList").size() == 2));
+        Host.settle(300);
+        RecyclerView list = pages.get(1).getView().findViewById(R.id.homeFraList);
+        list.getAdapter().notifyItemChanged(2);
+        assertSameIds(List.of(0L, 2001L, 2002L, 2005L), ids(HomeAgentDataManager::getRecommendList, 4));
+        assertEquals(3, backend.received("onlineUserList").get(2).get("page").getAsInt());
     }
 
     @Test

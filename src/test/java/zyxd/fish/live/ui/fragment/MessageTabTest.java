@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bbk.zyq.R;
+import com.callenia.baselibrary.utils.AppUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,6 +35,7 @@ import backend.Backend;
 import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.dialog.ChatListSubsidyDialog;
 import zyxd.fish.live.host.Host;
+import zyxd.fish.live.manager.HomeAgentDataManager;
 import zyxd.fish.live.page.HomeInit;
 import zyxd.fish.live.request.RequestManager;
 import zyxd.fish.live.ui.activity.HomeActivity;
@@ -48,19 +50,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class MessageTabTest {
     private Backend backend;
     private HomeActivity home;
+    private int sex = 1;
 
     @After
     public void tearDown() {
         backend.stop();
     }
 
-    /** Starts the app as the (male) user on the backend data and opens the message tab. */
+    /** Starts the app as the user (male unless sex says) on the backend data and opens the message tab. */
     private void openTab(long userId, JsonObject data) throws Exception {
         backend = Backend.start(data);
         System.setProperty(RequestManager.BASE_URL_PROPERTY, backend.url());
         CacheData.INSTANCE.setMUserId(userId);
         CacheData.INSTANCE.setMToken("token-" + userId);
-        CacheData.INSTANCE.setMSex(1);
+        CacheData.INSTANCE.setMSex(sex);
         boolean[] config = {false};
         HomeInit.getInstance().init(null, result -> config[0] = true);
         assertTrue(Host.waitFor(() -> config[0]));
@@ -111,6 +114,34 @@ public class MessageTabTest {
         assertEquals("用户30004", row(list, 0, R.id.conversationName));
         assertEquals("晚上好", row(list, 0, R.id.conversationMsg));
         assertEquals("1", row(list, 0, R.id.conversationUnread));
+    }
+
+    @Test
+    public void girlsHelloTipStaysBelowTheMenuAndMovesUnderAnOnlineUsersRow() throws Exception {
+        sex = 0;
+        HomeAgentDataManager.recycle();
+        deliver("30004", "20001", "你好");
+        openTab(20001, data());
+        View view = page(0);
+        RecyclerView list = view.findViewById(R.id.rcl_chat_list);
+        assertTrue(Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        View tip = view.findViewById(R.id.chatGirlHelloTip);
+        View readAll = view.findViewById(R.id.chatReadAll);
+        int[] tipAt = new int[2];
+        int[] readAllAt = new int[2];
+        tip.getLocationInWindow(tipAt);
+        readAll.getLocationInWindow(readAllAt);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertTrue(tipAt[1] >= readAllAt[1] + readAll.getHeight());
+
+        // 1101 is among the users her home list shows.
+        assertTrue(Host.waitFor(() -> HomeAgentDataManager.getRecommendList() != null));
+        Thread.sleep(1100);
+        deliver("1101", "20001", "在吗");
+        assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        Host.settle(300);
+        View online = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(online.getTop() + AppUtils.dip2px(48), ((ViewGroup.MarginLayoutParams) tip.getLayoutParams()).topMargin);
     }
 
     @Test
