@@ -68,6 +68,7 @@ public class MessageTabTest {
         HomeInit.getInstance().init(null, result -> config[0] = true);
         assertTrue(Host.waitFor(() -> config[0]));
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Host.settle(500);
         assertTrue(Host.waitFor(() -> String.valueOf(userId).equals(IMClient.getInstance().getLoginUser())));
         home.findViewById(R.id.bottomMessageIv).performClick();
         Host.settle(300);
@@ -134,7 +135,7 @@ public class MessageTabTest {
         assertEquals(View.VISIBLE, tip.getVisibility());
         assertTrue(tipAt[1] >= readAllAt[1] + readAll.getHeight());
 
-        // 1101 is among the users her home list shows.
+        // Her home list holds 1101.
         assertTrue(Host.waitFor(() -> HomeAgentDataManager.getRecommendList() != null));
         Thread.sleep(1100);
         deliver("1101", "20001", "在吗");
