@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,6 +49,7 @@ public class Backend {
     private final Map<String, Function<JsonObject, Object>> routes = new HashMap<>();
     private final Map<String, List<JsonObject>> received = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private PrintStream print;
 
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -86,6 +88,11 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** From now on each request handled is printed there: a line with its endpoint and body. */
+    public void print(PrintStream out) {
+        print = out;
     }
 
     public JsonObject data() {
@@ -225,6 +232,24 @@ public class Backend {
         routes.put(endpoint, handler);
     }
 
+    /** A copy of the request body with each string longer than 40 characters cut, saying its length. */
+    private static JsonElement cut(JsonElement value) {
+        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() && value.getAsString().length() > 40) {
+            return new JsonPrimitive(value.getAsString().substring(0, 40) + "…(" + value.getAsString().length() + " chars)");
+        }
+        JsonElement copy = value.deepCopy();
+        if (copy.isJsonObject()) {
+            for (String key : value.getAsJsonObject().keySet()) {
+                copy.getAsJsonObject().add(key, cut(value.getAsJsonObject().get(key)));
+            }
+        } else if (copy.isJsonArray()) {
+            for (int i = 0; i < copy.getAsJsonArray().size(); i++) {
+                copy.getAsJsonArray().set(i, cut(value.getAsJsonArray().get(i)));
+            }
+        }
+        return copy;
+    }
+
     /** Quick login: the account registered on the request's device gets a new token. */
     private Object login(JsonObject body) {
         String device = body.has("oaid") ? body.get("oaid").getAsString() : "";
@@ -254,6 +279,9 @@ public class Backend {
         try {
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            if (print != null) {
+                print.println("backend: " + endpoint + " " + cut(body));
+            }
             Function<JsonObject, Object> handler = routes.get(endpoint);
             if (handler == null) {
                 throw new Refused(404, "no such endpoint: " + endpoint);
