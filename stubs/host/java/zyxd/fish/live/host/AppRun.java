@@ -78,6 +78,7 @@ public class AppRun {
     private static Backend backend;
     private static final Deque<ActivityController<?>> stack = new ArrayDeque<>();
     private static final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
+    /** Held here: the preferences hold their listeners weakly. */
     private static final List<SharedPreferences.OnSharedPreferenceChangeListener> watchers = new ArrayList<>();
 
     @BeforeClass
