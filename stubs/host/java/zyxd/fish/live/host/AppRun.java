@@ -324,7 +324,7 @@ public class AppRun {
                 // started without a request code
             }
             stack.peek().resume();
-            settle();
+            settle(4000);
         }
     }
 
