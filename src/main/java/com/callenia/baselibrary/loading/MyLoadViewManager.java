@@ -16,7 +16,9 @@ public class MyLoadViewManager {
 
     public static MyLoadViewManager getInstance() {
         if (ourInstance == null) {
-            ourInstance = new MyLoadViewManager();
+            synchronized (MyLoadViewManager.class) {
+                ourInstance = new MyLoadViewManager();
+            }
         }
         return ourInstance;
     }

@@ -18,7 +18,9 @@ public class DialogBase {
 
     public static DialogBase getInstance() {
         if (ourInstance == null) {
-            ourInstance = new DialogBase();
+            synchronized (DialogBase.class) {
+                ourInstance = new DialogBase();
+            }
         }
         return ourInstance;
     }

@@ -17,7 +17,9 @@ public class DialogStyle3 {
 
     public static DialogStyle3 getInstance() {
         if (ourInstance == null) {
-            ourInstance = new DialogStyle3();
+            synchronized (DialogStyle3.class) {
+                ourInstance = new DialogStyle3();
+            }
         }
         return ourInstance;
     }

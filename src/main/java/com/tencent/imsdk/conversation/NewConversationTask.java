@@ -29,9 +29,7 @@ public class NewConversationTask {
     public static NewConversationTask getInstance() {
         if (ourInstance == null) {
             synchronized (NewConversationTask.class) {
-                if (ourInstance == null) {
-                    ourInstance = new NewConversationTask();
-                }
+                ourInstance = new NewConversationTask();
             }
         }
         return ourInstance;

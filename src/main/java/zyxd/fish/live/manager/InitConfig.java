@@ -3,7 +3,7 @@ package zyxd.fish.live.manager;
 import com.callenia.baselibrary.em.AppUiType;
 
 /**
- * 本包的配置（渠道 ui4_hil_vivo）
+ * 本包的配置
  */
 public class InitConfig {
     /** 首页搜索入口 */
@@ -11,9 +11,6 @@ public class InitConfig {
     public static final AppUiType UI_TYPE = AppUiType.UI4;
     private static final String RE_YUN_APP_ID = "zyq_ui4";
 
-    /**
-     * 本渠道的权限只在首次启动时申请，之后的启动直接初始化 SDK
-     */
     public static boolean isChangeOnePermission() {
         return true;
     }

@@ -15,9 +15,7 @@ public class TodayFateManager {
     public static TodayFateManager getInstance() {
         if (ourInstance == null) {
             synchronized (TodayFateManager.class) {
-                if (ourInstance == null) {
-                    ourInstance = new TodayFateManager();
-                }
+                ourInstance = new TodayFateManager();
             }
         }
         return ourInstance;

@@ -25,9 +25,7 @@ public class TvBannerManager {
     public static TvBannerManager getInstance() {
         if (ourInstance == null) {
             synchronized (TvBannerManager.class) {
-                if (ourInstance == null) {
-                    ourInstance = new TvBannerManager();
-                }
+                ourInstance = new TvBannerManager();
             }
         }
         return ourInstance;

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -39,11 +38,9 @@ public class DailyLuckAgentTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
-        // An earlier test's delayed entry never ran (the looper's queue goes between tests).
+        // This class runs first (the pom's alphabetical order), so no other class's entry is
+        // pending; each test here lets its own entry run out.
         DailyLuckAgent.recycle();
-        Field doing = DailyLuckAgent.class.getDeclaredField("isDoing");
-        doing.setAccessible(true);
-        doing.set(null, false);
         CacheData.INSTANCE.setMToken("token");
         CacheData.INSTANCE.setMUserId(10001);
         CacheData.INSTANCE.setMSex(1);

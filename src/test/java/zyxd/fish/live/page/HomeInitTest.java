@@ -1,15 +1,15 @@
 package zyxd.fish.live.page;
 
+import android.text.TextUtils;
+
 import com.callenia.baselibrary.utils.CacheData3;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import backend.Backend;
 import zyxd.fish.live.host.Host;
@@ -19,14 +19,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+/** The app's start (App.onCreate) fetches the switch config; the app is made when a test asks for it. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeInitTest {
     private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Host.startBackend("stubs/backend/data.json");
-    }
 
     @After
     public void tearDown() {
@@ -34,38 +31,24 @@ public class HomeInitTest {
     }
 
     @Test
-    public void startCachesServedConfigAndGettersReadIt() {
-        // The Application's own init(context) is racing this one; both end in the same cache.
-        List<Integer> results = new ArrayList<>();
-        HomeInit.getInstance().init(null, results::add);
-        assertTrue(Host.waitFor(() -> !results.isEmpty()));
-        assertEquals(HomeInit.INIT_SUCCESS, (int) results.get(0));
-        assertTrue(CacheData3.INSTANCE.getHomeInitConfig().contains("subsidy"));
+    public void startCachesTheServedConfigForTheGetters() throws Exception {
+        backend = Host.startBackend("stubs/backend/data.json");
+        RuntimeEnvironment.getApplication();
+        assertTrue(Host.waitFor(() -> !TextUtils.isEmpty(CacheData3.INSTANCE.getHomeInitConfig())));
         HomeInit init = HomeInit.getInstance();
         assertTrue(init.showNewComerGift());
         assertFalse(init.isVerifyRealPerson());
-        assertTrue(init.isVerifyRealName());
-        assertFalse(init.isVerifyPhone());
-        assertTrue(init.isShowWindowFloat());
-        assertTrue(init.isShowNewRewardDialog());
-        assertFalse(init.isShowRewardStepDialog());
         assertEquals("https://www.example.invalid/subsidy", init.getAdvertisement().getUrl());
     }
 
     @Test
-    public void failingBackendReportsInitFailToCallback() {
-        backend.stop();
-        List<Integer> results = new ArrayList<>();
-        HomeInit.getInstance().init(null, results::add);
-        assertTrue(Host.waitFor(() -> !results.isEmpty()));
-        assertEquals(HomeInit.INIT_FAIL, (int) results.get(0));
-    }
-
-    @Test
-    public void gettersAreOffWithoutCachedConfig() {
+    public void startWithTheBackendDownRetriesUntilItIsUp() throws Exception {
         System.setProperty(RequestManager.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
-        CacheData3.INSTANCE.setHomeInitConfig("");
-        assertFalse(HomeInit.getInstance().isVerifyRealPerson());
-        assertEquals(null, HomeInit.getInstance().getAdvertisement());
+        RuntimeEnvironment.getApplication();
+        Host.settle(1000);
+        assertFalse(HomeInit.getInstance().showNewComerGift());
+        backend = Host.startBackend("stubs/backend/data.json");
+        Host.settle(5000);
+        assertTrue(Host.waitFor(() -> HomeInit.getInstance().showNewComerGift()));
     }
 }

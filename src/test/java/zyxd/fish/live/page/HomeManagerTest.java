@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 
-import com.callenia.baselibrary.bean.RespondOnlineUserList;
 import com.callenia.baselibrary.utils.Constants;
 
 import org.junit.After;
@@ -40,6 +39,7 @@ public class HomeManagerTest {
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
         HomeManager.getInstance().recycle();
+        HomeAgentDataManager.recycle();
         Constants.showNewFriendDialog = false;
         CacheData.INSTANCE.setMToken("token");
         CacheData.INSTANCE.setVerifyType(1);
@@ -73,13 +73,12 @@ public class HomeManagerTest {
         assertEquals(15, page.getIntExtra("type", 0));
 
         // Back from verifying, the online list reports the invite url and no verify dialog.
-        HomeManager.getInstance().init(home, new RespondOnlineUserList(java.util.Collections.emptyList(), 0, false, false, false, "https://www.example.invalid/newcomer"));
         AppUtil.updateIsVerifyGirl(home, false);
         Dialog reward = shownDialog(R.id_2.newFriendSure);
         reward.findViewById(R.id_2.newFriendSure).performClick();
         Intent web = shadow.getNextStartedActivity();
         assertEquals(MyWebPage.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://www.example.invalid/newcomer", web.getStringExtra("url"));
+        assertEquals("https://www.example.invalid/invite", web.getStringExtra("url"));
         assertEquals("活动", web.getStringExtra("title"));
 
         Dialog permission = shownDialog(R.id_2.btn_sure);
@@ -99,7 +98,6 @@ public class HomeManagerTest {
     public void maleUserGetsNoPopup() {
         CacheData.INSTANCE.setMSex(1);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeManager.getInstance().init(home, new RespondOnlineUserList(java.util.Collections.emptyList(), 0, false, false, false, "https://www.example.invalid/newcomer"));
         Host.settle(500);
         assertNull(ShadowDialog.getLatestDialog());
         for (Intent intent; (intent = shadowOf(home).getNextStartedActivity()) != null; ) {

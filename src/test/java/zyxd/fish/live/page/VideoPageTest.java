@@ -22,6 +22,7 @@ import java.io.File;
 
 import backend.Backend;
 import zyxd.fish.live.R;
+import zyxd.fish.live.data.CacheData;
 import zyxd.fish.live.host.Host;
 import zyxd.fish.live.ui.activity.HomeActivity;
 
@@ -38,6 +39,7 @@ public class VideoPageTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.startBackend("stubs/backend/data.json");
+        CacheData.INSTANCE.setMToken("t1");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // HomeActivity's permission request is the first thing it starts.
         shadowOf(home).clearNextStartedActivities();

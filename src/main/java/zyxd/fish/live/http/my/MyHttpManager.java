@@ -23,9 +23,7 @@ public class MyHttpManager {
     public static MyHttpManager getInstance() {
         if (ourInstance == null) {
             synchronized (MyHttpManager.class) {
-                if (ourInstance == null) {
-                    ourInstance = new MyHttpManager();
-                }
+                ourInstance = new MyHttpManager();
             }
         }
         return ourInstance;

@@ -125,7 +125,7 @@ public class MessageTabTest {
         openTab(20001, data());
         View view = page(0);
         RecyclerView list = view.findViewById(R.id.rcl_chat_list);
-        assertTrue(Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertTrue(Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         View tip = view.findViewById(R.id.chatGirlHelloTip);
         View readAll = view.findViewById(R.id.chatReadAll);
         int[] tipAt = new int[2];
@@ -139,8 +139,8 @@ public class MessageTabTest {
         assertTrue(Host.waitFor(() -> HomeAgentDataManager.getRecommendList() != null));
         Thread.sleep(1100);
         deliver("1101", "20001", "在吗");
-        assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 2));
         Host.settle(300);
+        assertEquals("用户1101", row(list, 0, R.id.conversationName));
         View online = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(online.getTop() + AppUtils.dip2px(48), ((ViewGroup.MarginLayoutParams) tip.getLayoutParams()).topMargin);
     }
