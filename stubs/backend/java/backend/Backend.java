@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +47,6 @@ public class Backend {
     private final JsonObject data;
     private final Map<String, Function<JsonObject, Object>> routes = new HashMap<>();
     private final Map<String, List<JsonObject>> received = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
     private PrintStream print;
 
     private Backend(JsonObject data, int port) throws IOException {
@@ -209,23 +207,19 @@ public class Backend {
         return answer;
     }
 
-    /** Stores the uploaded files and the dynamic; answers the files' urls. */
+    /** Stores the dynamic with its files' names. */
     private Object uploadDynamic(JsonObject body) {
-        JsonArray urls = new JsonArray();
+        JsonArray names = new JsonArray();
         for (JsonElement file : body.getAsJsonArray("files")) {
-            String url = url() + "files/" + (files.size() + 1) + "_" + file.getAsJsonObject().get("name").getAsString();
-            files.put(url, Base64.getDecoder().decode(file.getAsJsonObject().get("data").getAsString()));
-            urls.add(url);
+            names.add(file.getAsJsonObject().get("name"));
         }
         JsonObject dynamic = new JsonObject();
         dynamic.add("userId", body.get("userId"));
         dynamic.add("type", body.get("type"));
         dynamic.add("content", body.get("content"));
-        dynamic.add("urls", urls);
+        dynamic.add("files", names);
         data.getAsJsonArray("dynamics").add(dynamic);
-        JsonObject answer = new JsonObject();
-        answer.add("urls", urls);
-        return answer;
+        return null;
     }
 
     private void route(String endpoint, Function<JsonObject, Object> handler) {
