@@ -49,7 +49,7 @@ public class Backend {
     private final Map<String, List<JsonObject>> received = new HashMap<>();
     private PrintStream print;
 
-    private Backend(JsonObject data, int port) throws IOException {
+    private Backend(JsonObject data) throws IOException {
         this.data = data;
         route("customerUnread", this::customerUnread);
         route("dailyLuckUsers", this::dailyLuckUsers);
@@ -66,18 +66,15 @@ public class Backend {
         route("tvBanner", body -> data.getAsJsonObject("tvBanner").get(body.get("type").getAsString()));
         route("uploadDynamic", this::uploadDynamic);
         route("uploadIntimacyBlacklist", this::uploadIntimacyBlacklist);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    public static Backend start(Path dataFile, int port) throws IOException {
+    /** Starts on a free port. */
+    public static Backend start(Path dataFile) throws IOException {
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
-        return new Backend(JsonParser.parseString(text).getAsJsonObject(), port);
-    }
-
-    public static Backend start(JsonObject data) throws IOException {
-        return new Backend(data, 0);
+        return new Backend(JsonParser.parseString(text).getAsJsonObject());
     }
 
     public String url() {
@@ -134,18 +131,26 @@ public class Backend {
                 }
             }
         }
-        return new JsonObject();
+        return null;
     }
 
     /** The account a request's userId names; refused when there is none. */
     private JsonObject account(JsonObject body) {
-        long userId = body.has("userId") ? body.get("userId").getAsLong() : 0;
+        JsonObject account = account(body.has("userId") ? body.get("userId").getAsLong() : 0);
+        if (account == null) {
+            throw new Refused(7, "请先登录");
+        }
+        return account;
+    }
+
+    /** The account of that id in the data, null when there is none. */
+    public JsonObject account(long userId) {
         for (JsonElement item : data.getAsJsonArray("accounts")) {
             if (item.getAsJsonObject().get("id").getAsLong() == userId) {
                 return item.getAsJsonObject();
             }
         }
-        throw new Refused(7, "请先登录");
+        return null;
     }
 
     /** Today's users (as many as the dialog's two rows of four take), the show count, the account's custom hello. */
@@ -165,11 +170,11 @@ public class Backend {
         return list;
     }
 
-    /** Stores the hello (to the listed users, with its text or voice); answers how many it went to. */
+    /** Stores the hello (to the listed users, with its text or voice). */
     private Object sendHello(JsonObject body) {
         account(body);
         data.getAsJsonArray("hellos").add(body);
-        return body.getAsJsonArray("users").size();
+        return null;
     }
 
     /**
@@ -179,12 +184,8 @@ public class Backend {
      */
     private Object onlineUserList(JsonObject body) {
         JsonObject online = data.getAsJsonObject("onlineUsers");
-        int sex = -1;
-        for (JsonElement user : data.getAsJsonArray("accounts")) {
-            if (user.getAsJsonObject().get("id").getAsLong() == body.get("userId").getAsLong()) {
-                sex = user.getAsJsonObject().get("sex").getAsInt();
-            }
-        }
+        JsonObject account = account(body.get("userId").getAsLong());
+        int sex = account == null ? -1 : account.get("sex").getAsInt();
         boolean onlineOnly = body.has("list") && body.getAsJsonArray("list").contains(new JsonPrimitive(1));
         JsonArray users = new JsonArray();
         JsonArray tab = online.getAsJsonObject("tabs").getAsJsonArray(body.get("tabId").getAsString());

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the IKCV beauty renderer's IKCVTextureCustomProcess (not to be had here): GL
- * resources sized to the frames, an output texture for each processed frame, and the effect
+ * resources at a frame height, an output texture for each processed frame, and the effect
  * params applied so far (each key's latest value, as JSON gives it), kept in params.
  */
 package com.meelive.ikcvcamera;
@@ -18,7 +18,6 @@ public class IKCVTextureCustomProcess {
     private static int textures;
 
     public final Map<String, Object> params = new ConcurrentHashMap<>();
-    public int width;
     public int height;
     private int outputTexture;
 
@@ -26,7 +25,6 @@ public class IKCVTextureCustomProcess {
     }
 
     public void createGLResource(int width, int height) {
-        this.width = width;
         this.height = height;
         outputTexture = ++textures;
     }

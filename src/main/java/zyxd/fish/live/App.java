@@ -2,7 +2,6 @@ package zyxd.fish.live;
 
 import android.app.Application;
 
-import com.callenia.baselibrary.utils.KBaseAgent;
 import com.callenia.baselibrary.utils.ZyBaseAgent;
 import com.therouter.TheRouter;
 
@@ -15,7 +14,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ZyBaseAgent.init(this);
-        KBaseAgent.Companion.init(this);
         TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__41426216());
         HomeInit.getInstance().init(this);
     }

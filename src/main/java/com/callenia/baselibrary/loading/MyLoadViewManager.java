@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ProgressBar;
 
+import com.callenia.baselibrary.manager.DialogManger;
+
 /**
  * 加载中的遮罩
  */
@@ -35,9 +37,7 @@ public class MyLoadViewManager {
     }
 
     public void close() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        DialogManger.getInstance().dismiss(dialog);
         dialog = null;
     }
 }

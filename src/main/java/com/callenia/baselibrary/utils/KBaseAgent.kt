@@ -4,12 +4,6 @@ import android.app.Application
 
 class KBaseAgent {
     companion object {
-        private var application: Application? = null
-
-        fun init(app: Application) {
-            application = app
-        }
-
-        fun getApplication(): Application? = application
+        fun getApplication(): Application = ZyBaseAgent.getApplication()
     }
 }

@@ -11,17 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bbk.zyq.R;
-import com.callenia.baselibrary.bean.OnlineUserInfo;
 import com.callenia.baselibrary.callback.CallBackObj;
 import com.callenia.baselibrary.utils.AppUtils;
 import com.callenia.baselibrary.utils.GlideUtil;
+import com.callenia.baselibrary.utils.SystemUtil;
 
-import java.text.SimpleDateFormat;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import zyxd.fish.imnewlib.init.IMNAgent;
 import zyxd.fish.live.manager.HomeAgentDataManager;
@@ -78,14 +73,13 @@ public class ConversationFraAdapter extends RecyclerView.Adapter<ConversationFra
             holder.name.setText(TextUtils.isEmpty(remark) ? conversation.getC2cNickname() : remark);
             holder.msg.setText(ConversationUtil.getConversationLastContent(item));
         }
-        Date time = new Date(conversation.getLastMessage().getTimestamp() * 1000);
-        String day = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(time);
-        boolean today = day.equals(new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()));
-        holder.time.setText(new SimpleDateFormat(today ? "HH:mm" : "MM-dd", Locale.CHINA).format(time));
+        long time = conversation.getLastMessage().getTimestamp() * 1000;
+        boolean today = SystemUtil.getDate(time, "yyyyMMdd").equals(SystemUtil.getDate(System.currentTimeMillis(), "yyyyMMdd"));
+        holder.time.setText(SystemUtil.getDate(time, today ? "HH:mm" : "MM-dd"));
         int unread = conversation.getUnreadMessageCount();
         holder.unread.setText(String.valueOf(unread));
         holder.unread.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
-        // 首个在线用户的会话：报出这一行的顶部（onlineY_<top>），会话页把打招呼提示放在它下面
+        // 首个附近在线用户的会话：报出这一行的顶部（onlineY_<top>），会话页把打招呼提示放在它下面
         if (position == firstOnlineRow()) {
             holder.itemView.post(() -> callBackObj.onBack("onlineY_" + holder.itemView.getTop()));
         }
@@ -98,18 +92,11 @@ public class ConversationFraAdapter extends RecyclerView.Adapter<ConversationFra
         });
     }
 
-    // 首页在线用户列表里有其用户的第一行，没有为 -1
+    // 用户在首页附近在线列表里的第一行，没有为 -1
     private int firstOnlineRow() {
-        List<List<OnlineUserInfo>> online = Arrays.asList(HomeAgentDataManager.getWellChosenList(),
-                HomeAgentDataManager.getRecommendList(), HomeAgentDataManager.getNearbyList(), HomeAgentDataManager.getNewcomerList());
         for (int i = 0; i < data.size(); i++) {
-            long userId = AppUtils.toLong(data.get(i).getConversation().getC2cUserID());
-            for (List<OnlineUserInfo> list : online) {
-                for (OnlineUserInfo user : list == null ? Collections.<OnlineUserInfo>emptyList() : list) {
-                    if (userId != 0L && user.getA() == userId) {
-                        return i;
-                    }
-                }
+            if (HomeAgentDataManager.hasInNearby(AppUtils.toLong(data.get(i).getConversation().getC2cUserID()))) {
+                return i;
             }
         }
         return -1;

@@ -67,13 +67,14 @@ public class DailyLuckManager {
         });
     }
 
+    // 弹框无论怎样关掉（关闭键、发送后、返回键）都放开下一次
     public static void closeListener(LinearLayout closeView, YuJDialog dialog) {
+        dialog.setOnDismissListener(d -> DailyLuckAgent.recycle());
         closeView.setOnClickListener(v -> close(dialog));
     }
 
     private static void close(YuJDialog dialog) {
         DialogManger.getInstance().dismiss(dialog);
-        DailyLuckAgent.recycle();
     }
 
     // 向勾选的用户打招呼，成功后关闭弹框

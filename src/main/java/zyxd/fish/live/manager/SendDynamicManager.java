@@ -5,7 +5,6 @@ import android.util.Base64;
 
 import com.callenia.baselibrary.utils.LogUtil;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -69,12 +68,7 @@ public class SendDynamicManager {
 
     private static byte[] read(String path) throws IOException {
         try (InputStream in = new FileInputStream(path)) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            return bytes.toByteArray();
+            return RequestManager.readAll(in);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.callenia.baselibrary.bean.RequestOnlineUserBean;
 import com.callenia.baselibrary.bean.RespondOnlineUserList;
 import com.callenia.baselibrary.bean.switchConfigRes;
+import com.callenia.baselibrary.callback.CallBackObj;
 import com.callenia.baselibrary.utils.LogUtil;
 import com.callenia.baselibrary.utils.ZyBaseAgent;
 import com.google.gson.Gson;
@@ -13,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Type;
@@ -55,6 +57,24 @@ public class RequestManager {
         body.put("userId", AppUtil.getUserId());
         body.put("ids", ids);
         post("uploadIntimacyBlacklist", body, null, loading, 0, back);
+    }
+
+    // 关系列表（friend、honey、likeMe、myLike）：成功给 listType 的列表，失败给 null
+    public static void relationList(String type, Type listType, CallBackObj back) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", AppUtil.getUserId());
+        body.put("type", type);
+        post("relationList", body, listType, null, 0, new RequestBack() {
+            @Override
+            public void onSuccess(Object obj, String msg, int code, int flag) {
+                back.onBack(obj);
+            }
+
+            @Override
+            public void onFail(String msg, int code, int flag) {
+                back.onBack(null);
+            }
+        });
     }
 
     /**
@@ -109,14 +129,18 @@ public class RequestManager {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            return bytes.toString(StandardCharsets.UTF_8.name());
+            return new String(readAll(in), StandardCharsets.UTF_8);
         } finally {
             connection.disconnect();
         }
+    }
+
+    public static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
     }
 }

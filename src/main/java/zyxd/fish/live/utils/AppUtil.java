@@ -63,7 +63,7 @@ public class AppUtil {
 
     /** 0 女性，1 男性 */
     public static int getUserGender() {
-        return CacheData.INSTANCE.getMSex();
+        return AppUtils.getMyGender();
     }
 
     public static void hideSoftInput(Activity activity, EditText editText) {

@@ -129,6 +129,16 @@ public class DailyLuckAgentTest {
     }
 
     @Test
+    public void dialogClosedWithBackLetsTheEntryShowItAgain() {
+        HomeActivity home = startHome();
+        luckDialog().cancel();
+        Host.settle(100);
+        DailyLuckAgent.showBoyEnter(home, 0);
+        assertTrue(Host.waitFor(() -> backend.received("dailyLuckUsers").size() == 2));
+        assertTrue(Host.waitFor(() -> luckDialog() != null));
+    }
+
+    @Test
     public void showCountOfZeroGivesNoDialog() {
         backend.data().getAsJsonObject("dailyLuck").addProperty("showCount", 0);
         startHome();

@@ -91,7 +91,7 @@ public class LoginPageMangerTest {
     }
 
     @Test
-    public void refusedLoginToastsItsMessageExceptForCodeTwo() {
+    public void refusedLoginToastsItsMessageExceptForCodeTwoAndLeavingItClosesHome() {
         JsonObject refuse = new JsonObject();
         refuse.addProperty("code", 5);
         refuse.addProperty("msg", "账号已被封禁");
@@ -106,5 +106,10 @@ public class LoginPageMangerTest {
         login = quickLoginOn("a1b2c3d4e5f60001");
         assertFalse(login.isFinishing());
         assertNull(ShadowToast.getTextOfLatestToast());
+
+        // Back on the login page without a login: home closes too.
+        login.finish();
+        shadowOf(home).receiveResult(loginIntent, Activity.RESULT_CANCELED, null);
+        assertTrue(home.isFinishing());
     }
 }

@@ -32,7 +32,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.IMClient;
@@ -103,11 +103,10 @@ public class AppRun {
         if (user != null && user.contains(":")) {
             CacheData.INSTANCE.setMUserId(Long.parseLong(user.split(":")[0]));
             CacheData.INSTANCE.setMToken(user.split(":", 2)[1]);
-            for (JsonElement account : backend.data().getAsJsonArray("accounts")) {
-                if (account.getAsJsonObject().get("id").getAsString().equals(user.split(":")[0])) {
-                    CacheData.INSTANCE.setMSex(account.getAsJsonObject().get("sex").getAsInt());
-                    CacheData.INSTANCE.setVerifyType(account.getAsJsonObject().get("verifyType").getAsInt());
-                }
+            JsonObject account = backend.account(Long.parseLong(user.split(":")[0]));
+            if (account != null) {
+                CacheData.INSTANCE.setMSex(account.get("sex").getAsInt());
+                CacheData.INSTANCE.setVerifyType(account.get("verifyType").getAsInt());
             }
         }
         // RUN_DEVICE: the device's own id (as a real device has one), which quick login sends.

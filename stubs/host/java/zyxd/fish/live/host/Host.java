@@ -23,7 +23,7 @@ public final class Host {
 
     /** Starts the backend on a data file and points the app's base url at it. */
     public static Backend startBackend(String dataFile) throws IOException {
-        Backend backend = Backend.start(Paths.get(dataFile), 0);
+        Backend backend = Backend.start(Paths.get(dataFile));
         System.setProperty(RequestManager.BASE_URL_PROPERTY, backend.url());
         return backend;
     }

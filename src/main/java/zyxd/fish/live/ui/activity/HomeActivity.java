@@ -27,11 +27,16 @@ public class HomeActivity extends FragmentActivity {
         }
     }
 
-    // 首页只为已登录的用户启动：没有 token 时等登录页带着 token 关闭后再启动
+    // 首页只为已登录的用户启动：没有 token 时等登录页带着 token 关闭后再启动，没登录就离开时一起关闭
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == LOGIN && !TextUtils.isEmpty(CacheData.INSTANCE.getMToken())) {
+        if (requestCode != LOGIN) {
+            return;
+        }
+        if (TextUtils.isEmpty(CacheData.INSTANCE.getMToken())) {
+            finish();
+        } else {
             start();
         }
     }

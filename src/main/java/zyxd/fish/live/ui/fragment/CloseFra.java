@@ -14,14 +14,10 @@ import com.callenia.baselibrary.bean.Relation;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import zyxd.fish.live.adapter.CloseFriendsAdapter;
-import zyxd.fish.live.request.RequestBack;
 import zyxd.fish.live.request.RequestManager;
-import zyxd.fish.live.utils.AppUtil;
 
 /**
  * 消息页的亲密列表页：每次回到页面时向服务器取 type 的关系列表，空时显示各自的提示
@@ -55,23 +51,10 @@ public abstract class CloseFra extends Fragment {
         load();
     }
 
+    @SuppressWarnings("unchecked")
     protected void load() {
-        Map<String, Object> body = new HashMap<>();
-        body.put("userId", AppUtil.getUserId());
-        body.put("type", type());
-        RequestManager.post("relationList", body, new TypeToken<List<Relation>>() {
-        }.getType(), null, 0, new RequestBack() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public void onSuccess(Object obj, String msg, int code, int flag) {
-                show((List<Relation>) obj);
-            }
-
-            @Override
-            public void onFail(String msg, int code, int flag) {
-                show(null);
-            }
-        });
+        RequestManager.relationList(type(), new TypeToken<List<Relation>>() {
+        }.getType(), obj -> show((List<Relation>) obj));
     }
 
     protected void show(List<? extends Relation> data) {

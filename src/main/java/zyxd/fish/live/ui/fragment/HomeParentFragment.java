@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.callenia.baselibrary.utils.Constants;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,8 +33,11 @@ public class HomeParentFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        // 1 打招呼，2 在线通知
+        // 1 打招呼（消息页的招呼入口也按它显示），2 在线通知
         HomeAgentDataManager.setUpdateHomeHelloCallback((update, type) -> {
+            if (type == 1) {
+                Constants.sayHelloShow = update;
+            }
             View entry = view.findViewById(type == 1 ? R.id.home_hello : R.id.home_online_notify);
             entry.setVisibility(update ? View.VISIBLE : View.GONE);
         });

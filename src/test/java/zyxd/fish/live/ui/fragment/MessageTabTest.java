@@ -15,12 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bbk.zyq.R;
 import com.callenia.baselibrary.utils.AppUtils;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.IMClient;
 import com.tencent.imsdk.message.Message;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import backend.Backend;
 import zyxd.fish.live.data.CacheData;
@@ -37,7 +35,6 @@ import zyxd.fish.live.dialog.ChatListSubsidyDialog;
 import zyxd.fish.live.host.Host;
 import zyxd.fish.live.manager.HomeAgentDataManager;
 import zyxd.fish.live.page.HomeInit;
-import zyxd.fish.live.request.RequestManager;
 import zyxd.fish.live.ui.activity.HomeActivity;
 import zyxd.fish.live.ui.activity.MyWebPage;
 
@@ -52,15 +49,18 @@ public class MessageTabTest {
     private HomeActivity home;
     private int sex = 1;
 
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend("stubs/backend/data.json");
+    }
+
     @After
     public void tearDown() {
         backend.stop();
     }
 
-    /** Starts the app as the user (male unless sex says) on the backend data and opens the message tab. */
-    private void openTab(long userId, JsonObject data) throws Exception {
-        backend = Backend.start(data);
-        System.setProperty(RequestManager.BASE_URL_PROPERTY, backend.url());
+    /** Starts the app as the user (male unless sex says) and opens the message tab. */
+    private void openTab(long userId) {
         CacheData.INSTANCE.setMUserId(userId);
         CacheData.INSTANCE.setMToken("token-" + userId);
         CacheData.INSTANCE.setMSex(sex);
@@ -72,10 +72,6 @@ public class MessageTabTest {
         assertTrue(Host.waitFor(() -> String.valueOf(userId).equals(IMClient.getInstance().getLoginUser())));
         home.findViewById(R.id.bottomMessageIv).performClick();
         Host.settle(300);
-    }
-
-    private static JsonObject data() throws Exception {
-        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8")).getAsJsonObject();
     }
 
     private static void deliver(String sender, String receiver, String text) {
@@ -103,7 +99,7 @@ public class MessageTabTest {
     public void conversationsFromImAreListedAndANewOneJoinsOnTop() throws Exception {
         deliver("30002", "30001", "你好");
         deliver("30003", "30001", "在吗");
-        openTab(30001, data());
+        openTab(30001);
         RecyclerView list = page(0).findViewById(R.id.rcl_chat_list);
         assertTrue(Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         assertEquals(View.GONE, page(0).findViewById(R.id.close_text_tiplin).getVisibility());
@@ -118,11 +114,11 @@ public class MessageTabTest {
     }
 
     @Test
-    public void girlsHelloTipStaysBelowTheMenuAndMovesUnderAnOnlineUsersRow() throws Exception {
+    public void girlsHelloEntryShowsAndItsTipStaysBelowTheMenuAndMovesUnderANearbyUsersRow() throws Exception {
         sex = 0;
         HomeAgentDataManager.recycle();
         deliver("30004", "20001", "你好");
-        openTab(20001, data());
+        openTab(20001);
         View view = page(0);
         RecyclerView list = view.findViewById(R.id.rcl_chat_list);
         assertTrue(Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
@@ -134,20 +130,23 @@ public class MessageTabTest {
         readAll.getLocationInWindow(readAllAt);
         assertEquals(View.VISIBLE, tip.getVisibility());
         assertTrue(tipAt[1] >= readAllAt[1] + readAll.getHeight());
+        // Her home list's hello flag (e) is on.
+        assertEquals(View.VISIBLE, view.findViewById(R.id.chatSayHello).getVisibility());
 
-        // Her home list holds 1101.
-        assertTrue(Host.waitFor(() -> HomeAgentDataManager.getRecommendList() != null));
+        // Her nearby list (the 附近 tab) holds 1111.
+        HomeAgentDataManager.requestData(home, 2, 1, null, false);
+        assertTrue(Host.waitFor(() -> HomeAgentDataManager.hasInNearby(1111)));
         Thread.sleep(1100);
-        deliver("1101", "20001", "在吗");
+        deliver("1111", "20001", "在吗");
         Host.settle(300);
-        assertEquals("用户1101", row(list, 0, R.id.conversationName));
+        assertEquals("用户1111", row(list, 0, R.id.conversationName));
         View online = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(online.getTop() + AppUtils.dip2px(48), ((ViewGroup.MarginLayoutParams) tip.getLayoutParams()).topMargin);
     }
 
     @Test
     public void emptyImShowsEmptyState() throws Exception {
-        openTab(30009, data());
+        openTab(30009);
         View view = page(0);
         assertTrue(Host.waitFor(() -> view.findViewById(R.id.close_text_tiplin).getVisibility() == View.VISIBLE));
         assertEquals("暂无聊天消息，快去和心仪的TA聊天吧", ((TextView) view.findViewById(R.id.close_text_tip)).getText().toString());
@@ -155,7 +154,7 @@ public class MessageTabTest {
 
     @Test
     public void closeFriendPagesShowTheirListsOrOwnEmptyHint() throws Exception {
-        openTab(10001, data());
+        openTab(10001);
         int[] counts = {1, 2, 2, 0};
         for (int title = 1; title <= 4; title++) {
             View view = page(title);
@@ -180,7 +179,7 @@ public class MessageTabTest {
 
     @Test
     public void honeyRemovalReloadsListOrToastsFailure() throws Exception {
-        openTab(10001, data());
+        openTab(10001);
         RecyclerView list = page(2).findViewById(R.id.closeFraList);
         assertTrue(Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         Host.settle(100);
@@ -204,7 +203,7 @@ public class MessageTabTest {
 
     @Test
     public void subsidyDialogOpensBannerUrlAndCloses() throws Exception {
-        openTab(30010, data());
+        openTab(30010);
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ChatListSubsidyDialog");
         dialog.getDialog().findViewById(R.id.ivImg).performClick();
         Host.settle(100);
@@ -216,9 +215,8 @@ public class MessageTabTest {
 
     @Test
     public void noBannerShowsNoDialogAndABareOneClosesAtOnce() throws Exception {
-        JsonObject data = data();
-        data.getAsJsonObject("switchConfig").add("h", new JsonArray());
-        openTab(30011, data);
+        backend.data().getAsJsonObject("switchConfig").add("h", new JsonArray());
+        openTab(30011);
         assertNull(home.getSupportFragmentManager().findFragmentByTag("ChatListSubsidyDialog"));
         ChatListSubsidyDialog.Companion.newInstance().show(home.getSupportFragmentManager(), "bare");
         shadowOf(Looper.getMainLooper()).idle();
