@@ -74,7 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppRun {
-    private static final Pattern STEP = Pattern.compile("(~?)(\\w+)(?:\\[(\\d+)])?(?:=(\\d+))?");
+    private static final Pattern STEP = Pattern.compile("(~?)((?:[\\w.]+:id/)?\\w+)(?:\\[(\\d+)])?(?:=(\\d+))?");
     private static Backend backend;
     private static final Deque<ActivityController<?>> stack = new ArrayDeque<>();
     private static final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
@@ -144,6 +144,10 @@ public class AppRun {
         out.mkdirs();
         for (ActivityController<?> controller : stack) {
             Activity activity = controller.get();
+            if (activity.isFinishing()) {
+                System.out.println("run: " + activity.getClass().getName() + " finished");
+                continue;
+            }
             String base = activity.getClass().getSimpleName();
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -178,7 +182,8 @@ public class AppRun {
 
     /**
      * One step: `im` (the RUN_IM_MESSAGE messages arrive), `name` (a tap), `~name` (a long
-     * press), `name[N]` (the view's N-th child), `name=NN` (the seek bar dragged to NN).
+     * press), `name[N]` (the view's N-th child), `name=NN` (the seek bar dragged to NN); a name
+     * is an id name of the app or `package:id/name`.
      */
     private static void step(String step) {
         if (step.equals("im")) {
