@@ -18,7 +18,6 @@ import com.callenia.baselibrary.utils.LogUtil;
 import com.callenia.baselibrary.utils.SystemUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +27,6 @@ import zyxd.fish.live.request.RequestBack;
 import zyxd.fish.live.request.RequestManager;
 import zyxd.fish.live.ui.activity.CustomHelloPage;
 import zyxd.fish.live.ui.view.YuJDialog;
-import zyxd.fish.live.utils.AppUtil;
 import zyxd.fish.live.utils.ToastUtil;
 
 /**
@@ -40,17 +38,11 @@ public class DailyLuckManager {
     private static String helloVoice = "";
 
     public static void requestUserList(CallBackObj back) {
-        post("dailyLuckUsers", userBody(), ChatUpUserList.class, back);
+        post("dailyLuckUsers", RequestManager.userBody(), ChatUpUserList.class, back);
     }
 
     public static void requestHelloInfo(CallBackObj back) {
-        post("helloContents", userBody(), HelloContentListV2.class, back);
-    }
-
-    private static Map<String, Object> userBody() {
-        Map<String, Object> body = new HashMap<>();
-        body.put("userId", AppUtil.getUserId());
-        return body;
+        post("helloContents", RequestManager.userBody(), HelloContentListV2.class, back);
     }
 
     private static void post(String endpoint, Object body, Class<?> type, CallBackObj back) {
@@ -88,7 +80,7 @@ public class DailyLuckManager {
                     users.add(user.getA());
                 }
             }
-            Map<String, Object> body = userBody();
+            Map<String, Object> body = RequestManager.userBody();
             body.put("users", users);
             body.put("text", helloText);
             body.put("voice", helloVoice);

@@ -18,7 +18,6 @@ import java.util.Map;
 import zyxd.fish.live.callback.CallbackIntString;
 import zyxd.fish.live.request.RequestBack;
 import zyxd.fish.live.request.RequestManager;
-import zyxd.fish.live.utils.AppUtil;
 
 /**
  * 发布动态：把文件和文字上传到服务器，回调 code 1 成功，其它失败（msg 为原因）
@@ -48,8 +47,7 @@ public class SendDynamicManager {
             callback.onCallback(0, "文件读取失败");
             return;
         }
-        Map<String, Object> body = new HashMap<>();
-        body.put("userId", AppUtil.getUserId());
+        Map<String, Object> body = RequestManager.userBody();
         body.put("type", type);
         body.put("content", content);
         body.put("files", files);

@@ -51,18 +51,23 @@ public class RequestManager {
         post("switchConfig", new HashMap<>(), switchConfigRes.class, loading, 0, back);
     }
 
-    // 把这些用户移出亲密列表（拉黑亲密关系）
-    public static void uploadIntimacyBlacklist(List<String> ids, Dialog loading, RequestBack back) {
+    // 带当前用户 id 的请求体
+    public static Map<String, Object> userBody() {
         Map<String, Object> body = new HashMap<>();
         body.put("userId", AppUtil.getUserId());
+        return body;
+    }
+
+    // 把这些用户移出亲密列表（拉黑亲密关系）
+    public static void uploadIntimacyBlacklist(List<String> ids, Dialog loading, RequestBack back) {
+        Map<String, Object> body = userBody();
         body.put("ids", ids);
         post("uploadIntimacyBlacklist", body, null, loading, 0, back);
     }
 
     // 关系列表（friend、honey、likeMe、myLike）：成功给 listType 的列表，失败给 null
     public static void relationList(String type, Type listType, CallBackObj back) {
-        Map<String, Object> body = new HashMap<>();
-        body.put("userId", AppUtil.getUserId());
+        Map<String, Object> body = userBody();
         body.put("type", type);
         post("relationList", body, listType, null, 0, new RequestBack() {
             @Override

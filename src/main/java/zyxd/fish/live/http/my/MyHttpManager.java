@@ -3,12 +3,8 @@ package zyxd.fish.live.http.my;
 import com.callenia.baselibrary.callback.CallbackInt;
 import com.callenia.baselibrary.utils.LogUtil;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import zyxd.fish.live.request.RequestBack;
 import zyxd.fish.live.request.RequestManager;
-import zyxd.fish.live.utils.AppUtil;
 
 /**
  * 客服未读消息数：向服务器查询，结果交给 CallbackInt
@@ -38,9 +34,7 @@ public class MyHttpManager {
     }
 
     public void get() {
-        Map<String, Object> body = new HashMap<>();
-        body.put("userId", AppUtil.getUserId());
-        RequestManager.post("customerUnread", body, Integer.class, null, 0, new RequestBack() {
+        RequestManager.post("customerUnread", RequestManager.userBody(), Integer.class, null, 0, new RequestBack() {
             @Override
             public void onSuccess(Object obj, String msg, int code, int flag) {
                 LogUtil.logLogic("客服未读消息数：" + obj);
