@@ -36,10 +36,12 @@ class FateHomeMaleUserInfoViewHolder(private val tabId: Int) {
             binding.vOnline.visibility =
                 if (user.onlineStr.contains("在线")) View.VISIBLE else View.GONE
             binding.tvAge.text = "${user.userAge}岁"
-            // Shown after the age with a "| " separator. It is written only when the location is
-            // non-blank.
+            // Shown after the age with a "| " separator. It is cleared when the location is
+            // blank.
             if (!user.locationBoy.isNullOrBlank()) {
                 binding.tvLocation.text = "| ${user.locationBoy}"
+            } else {
+                binding.tvLocation.text = ""
             }
             binding.tvSign.text = user.signature
             binding.ivTrueUser.visibility =
