@@ -186,6 +186,10 @@ public class IMPushInAppManager {
             ZyBaseAgent.HANDLER.removeCallbacks(showTask);
             showTask = null;
         }
+        if (removeTask != null) {
+            ZyBaseAgent.HANDLER.removeCallbacks(removeTask);
+            removeTask = null;
+        }
         String lastMessage = "";
 
         if (AppUtils.toLong(message.getC2cUserID()) == 0L) {
@@ -299,6 +303,8 @@ public class IMPushInAppManager {
             }
         };
 
+        removeTask = runnable;
+
         showTask = () -> {
 
             layout.startAnimation(animationSetOut);
@@ -307,6 +313,8 @@ public class IMPushInAppManager {
         };
 
         ZyBaseAgent.HANDLER.postDelayed(showTask, 3000);
+
+        final boolean systemMsg = isSystemMsg;
 
         // This fires on the first touch event of any kind. It detaches itself and stops both
         // timers, so a touch navigates only once and no later dismiss runs.
@@ -319,7 +327,7 @@ public class IMPushInAppManager {
             ZyBaseAgent.HANDLER.removeCallbacks(runnable);
             view.setVisibility(View.GONE);
             removeView(activity);
-            if (isSystemMsg) {
+            if (systemMsg) {
                 LogUtil.logLogic(TAG + "消息点击跳转1");
                 MFGT.INSTANCE.gotoSystemNoticeActivity(activity);
             } else {
@@ -380,4 +388,6 @@ public class IMPushInAppManager {
     }
 
     private Runnable showTask;
+
+    private Runnable removeTask;
 }

@@ -1,7 +1,9 @@
 package zyxd.fish.live.manager;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -69,6 +71,17 @@ public class IMPushInAppManagerTest {
         assertNotNull(activity.findViewById(R.id.pushInAppParent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertNull(activity.findViewById(R.id.pushInAppParent));
+    }
+
+    @Test
+    public void messageDuringSlideOutKeepsItsOwnBanner() {
+        // The first banner starts sliding out at 3000 ms and is taken off at 3300 ms.
+        long start = SystemClock.uptimeMillis();
+        deliver("20002", "20001", 0);
+        new Handler(Looper.getMainLooper()).postAtTime(() -> IMClient.getInstance().deliver(new Message("20003",
+                "小雨", "", "20001", Message.MESSAGE_TYPE_TEXT, "在吗", System.currentTimeMillis() / 1000)), start + 3150);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals("在吗", ((TextView) activity.findViewById(R.id.pushInAppMsg)).getText().toString());
     }
 
     @Test
