@@ -2,7 +2,8 @@
  * Stand-in for Tencent TRTC's TRTCCloud (camera and cloud SDK, not to be had here): one instance
  * per application; local preview into a TXCloudVideoView; once a video process listener is set and
  * preview runs, it creates the listener's GL context and hands it camera frames (the size of the
- * preview view, 15 a second) on the main looper; stopping preview destroys the GL context.
+ * preview view, 15 a second) on the main looper; stopping preview or changing the listener destroys
+ * the GL context.
  */
 package com.tencent.trtc;
 
@@ -44,6 +45,10 @@ public class TRTCCloud {
 
     public int setLocalVideoProcessListener(int pixelFormat, int bufferType,
                                             TRTCCloudListener.TRTCVideoFrameListener listener) {
+        if (glContext && listener != frameListener) {
+            glContext = false;
+            frameListener.onGLContextDestory();
+        }
         frameListener = listener;
         return 0;
     }

@@ -84,6 +84,17 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
     }
 
     override fun onDestroy() {
+        if (_glThread != null) {
+            _glThread!!.halt()
+            _glThread!!.interrupt()
+            _glThread = null
+        }
+        mCustomProcess = null
+        if (mLivePusher != null) {
+            mLivePusher!!.setLocalVideoProcessListener(2, 3, null)
+            mLivePusher!!.stopLocalPreview()
+            mLivePusher = null
+        }
         super.onDestroy()
     }
 
@@ -118,6 +129,7 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
         }
         mCustomProcess = null
         if (mLivePusher != null) {
+            mLivePusher!!.setLocalVideoProcessListener(2, 3, null)
             mLivePusher!!.stopLocalPreview()
             mLivePusher = null
         }
@@ -904,11 +916,10 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
                             // onepd must be cleared here. Left true, every frame would create a
                             // new processor and resend all parameters.
                             onepd = false
-                            // Whitening and smoothing start at full strength 1.0 here rather than
-                            // at CacheData.beauty1 and beauty2. The ten reshape calls use their
+                            // Whitening, smoothing and the ten reshape calls use their
                             // cached percentages, so beauty3 = 45 sends 0.45 for reshape_facethin.
-                            beautyWhite(true, 1.0)
-                            smooth(true, 1.0)
+                            beautyWhite(true, CacheData.beauty1 * 0.01)
+                            smooth(true, CacheData.beauty2 * 0.01)
                             reshape(true, 0, CacheData.beauty3 * 0.01)
                             reshape(true, 1, CacheData.beauty4 * 0.01)
                             reshape(true, 5, CacheData.beauty5 * 0.01)
@@ -1072,7 +1083,7 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
         // enable still true.
         CacheData.beauty11 = 0
         CacheData.beauty12 = 0
-        // Unlike the first-frame setup, whitening and smoothing here use their cached values: 60
+        // As in the first-frame setup, whitening and smoothing here use their cached values: 60
         // becomes 0.6 and 80 becomes 0.8.
         beautyWhite(true, CacheData.beauty1 * 0.01)
         smooth(true, CacheData.beauty2 * 0.01)
@@ -1184,7 +1195,7 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
                 LogUtil.d("美颜设置页--自己挂断后加载视频幕布--TRTCCloudStop")
                 // The restart is posted to ZyBaseAgent.HANDLER with a 1000 ms delay.
                 ZyBaseAgent.HANDLER.postDelayed({
-                    initTRTCCloud() //恢复本地预览
+                    if (!isFinishing && !isDestroyed) initTRTCCloud() //恢复本地预览
                 }, 1000)
             }
         }

@@ -88,7 +88,7 @@ public class BeautySettingsTest {
     public void thinFaceBarAppliesOnRenderThreadAndResetRestoresDefaults() {
         BeautyActivity activity = start(BeautyActivity.class);
         IKCVTextureCustomProcess process = processed(activity);
-        assertTrue(applied(process, "beauty_white", 1.0));
+        assertTrue(applied(process, "beauty_white", CacheData.INSTANCE.getBeauty1() * 0.01));
 
         activity.findViewById(R.id.lin_sl).performClick();
         assertEquals(Color.parseColor("#5B1EFF"), ((TextView) activity.findViewById(R.id.beauty_text3)).getCurrentTextColor());
