@@ -185,6 +185,11 @@ class BeautyActivityMan : BaseActivity() {
         recycleBeauty()
     }
 
+    override fun onDestroy() {
+        trtCloud.stopLocalPreview()
+        super.onDestroy()
+    }
+
     private fun recycleBeauty() {
         LogUtil.logLogic("腾讯美颜设置销毁")
         trtCloud?.stopLocalPreview()
@@ -207,7 +212,9 @@ class BeautyActivityMan : BaseActivity() {
                 LogUtil.d("美颜设置页--自己挂断后加载视频幕布--TRTCCloudStop")
                 // The preview restarts 1000 ms after the event, not at once.
                 ZyBaseAgent.HANDLER.postDelayed({
-                    trtCloud?.startLocalPreview(true, findViewById(R.id_2.pusher_tx_cloud_view))
+                    if (!isFinishing && !isDestroyed) {
+                        trtCloud?.startLocalPreview(true, findViewById(R.id_2.pusher_tx_cloud_view))
+                    }
                 }, 1000)
 
             }
