@@ -75,6 +75,7 @@ public class PublishDynamicPage extends BasePage {
 
     private void uploadPic(String contString) {
         LogUtil.logLogic("上传图片的大小：" + dataList.size());
+        boolean hasAddInfo = dataList.contains(addInfo);
         if (dataList.contains(addInfo)) {
             dataList.remove(addInfo);
         }
@@ -82,6 +83,9 @@ public class PublishDynamicPage extends BasePage {
         List<String> img_list = new ArrayList<>(dataList.size());
         for (PublishInfo info : dataList) {
             img_list.add(info.getPath());
+        }
+        if (hasAddInfo) {
+            dataList.add(addInfo);
         }
         SendDynamicManager.uploadDynamicImg(img_list, contString, new CallbackIntString() {
             @Override

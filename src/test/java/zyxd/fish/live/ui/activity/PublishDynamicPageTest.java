@@ -154,5 +154,6 @@ public class PublishDynamicPageTest {
         assertTrue(Host.waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.GONE, page.findViewById(R.id.uploadParentView).getVisibility());
         assertFalse(page.isFinishing());
+        assertEquals(2, items(page)); // the add item stays after a failure
     }
 }
