@@ -32,6 +32,12 @@ public class ChatTabFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        for (int i = 0; i < pages.length; i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("page" + i);
+            if (restored != null) {
+                pages[i] = restored;
+            }
+        }
         LinearLayout titles = view.findViewById(R.id.chatTabTitles);
         for (int i = 0; i < titles.getChildCount(); i++) {
             int index = i;
@@ -53,11 +59,17 @@ public class ChatTabFragment extends Fragment {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (current >= 0) {
             transaction.hide(pages[current]).setMaxLifecycle(pages[current], Lifecycle.State.STARTED);
+        } else {
+            for (int i = 0; i < pages.length; i++) {
+                if (i != index && pages[i].isAdded()) {
+                    transaction.hide(pages[i]).setMaxLifecycle(pages[i], Lifecycle.State.STARTED);
+                }
+            }
         }
         if (pages[index].isAdded()) {
             transaction.show(pages[index]);
         } else {
-            transaction.add(R.id.chatTabContainer, pages[index]);
+            transaction.add(R.id.chatTabContainer, pages[index], "page" + index);
         }
         transaction.setMaxLifecycle(pages[index], Lifecycle.State.RESUMED).commit();
         current = index;
