@@ -2011,17 +2011,11 @@ public final class R {
         public static final int wellChosenUnCheck = com.bbk.zyq.R.id.wellChosenUnCheck;
         public static final int wellChoseTabParent = com.bbk.zyq.R.id.wellChoseTabParent;
         public static final int white_rosy_process = com.bbk.zyq.R.id.white_rosy_process;
-    }
-
-    public static final class id_2 {
         public static final int beauty_bg1 = com.bbk.zyq.R.id.beauty_bg1;
         public static final int beauty_bg2 = com.bbk.zyq.R.id.beauty_bg2;
         public static final int beauty_bg3 = com.bbk.zyq.R.id.beauty_bg3;
         public static final int beauty_reset_man = com.bbk.zyq.R.id.beauty_reset_man;
         public static final int beauty_tencet_process = com.bbk.zyq.R.id.beauty_tencet_process;
-        public static final int beauty_text1 = com.bbk.zyq.R.id.beauty_text1;
-        public static final int beauty_text2 = com.bbk.zyq.R.id.beauty_text2;
-        public static final int beauty_text3 = com.bbk.zyq.R.id.beauty_text3;
         public static final int btn_start_verify = com.bbk.zyq.R.id.btn_start_verify;
         public static final int btn_sure = com.bbk.zyq.R.id.btn_sure;
         public static final int closeDeleteDesc = com.bbk.zyq.R.id.closeDeleteDesc;
@@ -2030,11 +2024,9 @@ public final class R {
         public static final int closeEmptyDesc = com.bbk.zyq.R.id.closeEmptyDesc;
         public static final int closeFraEmptyParent = com.bbk.zyq.R.id.closeFraEmptyParent;
         public static final int lin_hr = com.bbk.zyq.R.id.lin_hr;
-        public static final int lin_mb = com.bbk.zyq.R.id.lin_mb;
         public static final int lin_my = com.bbk.zyq.R.id.lin_my;
         public static final int newFriendClose = com.bbk.zyq.R.id.newFriendClose;
         public static final int newFriendSure = com.bbk.zyq.R.id.newFriendSure;
-        public static final int pusher_tx_cloud_view = com.bbk.zyq.R.id.pusher_tx_cloud_view;
         public static final int videoPageContainer = com.bbk.zyq.R.id.videoPageContainer;
         public static final int videoPageVideoView = com.bbk.zyq.R.id.videoPageVideoView;
     }

@@ -39,7 +39,7 @@ public class CloseFraFriendManager implements CloseFraFriendImpl {
     // 点击跳转聊天界面
     @Override
     public void clickChat(View view) {
-        TextView mChatTv = view.findViewById(R.id_2.closeEmptyButton);
+        TextView mChatTv = view.findViewById(R.id.closeEmptyButton);
         // The click does nothing unless the current activity is a HomeActivity that is not
         // finishing or destroyed, so clicks during teardown or from another screen are ignored.
         mChatTv.setOnClickListener(v -> {
@@ -61,7 +61,7 @@ public class CloseFraFriendManager implements CloseFraFriendImpl {
         if (vt == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id_2.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
         // A null list counts as empty and shows the placeholder.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class CloseFraFriendManager implements CloseFraFriendImpl {
 
     @Override
     public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id_2.closeEmptyDesc);
+        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("互相喜欢才会成为好友哦~");
     }
 

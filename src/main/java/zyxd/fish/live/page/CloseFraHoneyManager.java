@@ -49,7 +49,7 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
     // 点击跳转聊天界面
     @Override
     public void clickChat(View view) {
-        TextView mChatTv = view.findViewById(R.id_2.closeEmptyButton);
+        TextView mChatTv = view.findViewById(R.id.closeEmptyButton);
         mChatTv.setOnClickListener(v -> {
             Activity mAct = ZyBaseAgent.getActivity();
             if (mAct != null) {
@@ -69,7 +69,7 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
 
     @Override
     public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id_2.closeEmptyDesc);
+        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("多聊天才会有亲密的人哦~");
     }
 
@@ -78,7 +78,7 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
         if (vt == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id_2.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
         // A null or empty list shows the placeholder; a null root view is left untouched.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
@@ -94,9 +94,9 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
         vh.containerView.setOnLongClickListener(v -> {
             DialogBean bean = new DialogBean();
             bean.setLayoutId(R.layout.dialog_style_6_layout);
-            bean.setTitleId(R.id_2.closeDeleteName);
+            bean.setTitleId(R.id.closeDeleteName);
             bean.setTitleDesc(item.getB());
-            bean.setConfirmId(R.id_2.closeDeleteDesc);
+            bean.setConfirmId(R.id.closeDeleteDesc);
             bean.setConfirmDesc("把" + AppUtils.getFriendGenderName() + "移除列表");
             bean.setThemeDark(true);
             DialogBase.getInstance().show(ZyBaseAgent.getActivity(), bean, tag -> {

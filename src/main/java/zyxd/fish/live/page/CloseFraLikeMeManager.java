@@ -39,7 +39,7 @@ public class CloseFraLikeMeManager implements CloseFraLikeMeImpl {
     // 点击跳转聊天界面
     @Override
     public void clickChat(View view) {
-        TextView mChatTv = view.findViewById(R.id_2.closeEmptyButton);
+        TextView mChatTv = view.findViewById(R.id.closeEmptyButton);
         mChatTv.setOnClickListener(v -> {
             Activity mAct = ZyBaseAgent.getActivity();
             if (mAct != null) {
@@ -58,7 +58,7 @@ public class CloseFraLikeMeManager implements CloseFraLikeMeImpl {
 
     @Override
     public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id_2.closeEmptyDesc);
+        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("还没有人喜欢你哦，多聊天提升用户注意力哦~");
     }
 
@@ -67,7 +67,7 @@ public class CloseFraLikeMeManager implements CloseFraLikeMeImpl {
         if (vt == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id_2.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
         // A null list counts as empty, so the placeholder shows.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ public class CloseFraMyLikeManager implements CloseFraMyLikeImpl {
     // 点击跳转聊天界面
     @Override
     public void clickChat(View view) {
-        TextView mChatTv = view.findViewById(R.id_2.closeEmptyButton);
+        TextView mChatTv = view.findViewById(R.id.closeEmptyButton);
         mChatTv.setOnClickListener(v -> {
             Activity mAct = ZyBaseAgent.getActivity();
             if (mAct != null) {
@@ -65,7 +65,7 @@ public class CloseFraMyLikeManager implements CloseFraMyLikeImpl {
         if (vt == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id_2.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
         // A null list is treated as empty and shows the placeholder.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class CloseFraMyLikeManager implements CloseFraMyLikeImpl {
 
     @Override
     public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id_2.closeEmptyDesc);
+        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("多聊天发现喜欢的人哦~");
     }
 }

@@ -146,7 +146,7 @@ public class HomeManager implements HomeImpl {
 
     @Override
     public void newFriendRewardCloseListener(Activity activity, AlertDialog alertDialog) {
-        ImageView closeBtn = (ImageView) alertDialog.findViewById(R.id_2.newFriendClose);
+        ImageView closeBtn = (ImageView) alertDialog.findViewById(R.id.newFriendClose);
         closeBtn.setOnClickListener(v -> {
             try {
                 // 关闭弹框
@@ -164,7 +164,7 @@ public class HomeManager implements HomeImpl {
 
     @Override
     public void newFriendRewardClickListener(Activity activity, AlertDialog alertDialog, String inviteUrl) {
-        TextView sureBtn = (TextView) alertDialog.findViewById(R.id_2.newFriendSure);
+        TextView sureBtn = (TextView) alertDialog.findViewById(R.id.newFriendSure);
         sureBtn.setOnClickListener(v -> {
             try {
                 // 关闭弹框
@@ -208,7 +208,7 @@ public class HomeManager implements HomeImpl {
     private void showFloatPermissionDialog(Activity activity) {
         YuJDialog dialog = new YuJDialog(activity, R.layout.dialog_home_quanxian);
 
-        dialog.setOnClick(R.id_2.btn_sure, v -> {
+        dialog.setOnClick(R.id.btn_sure, v -> {
             try {
                 DialogManger.getInstance().dismiss(dialog);
                 showFloatPermissionDialog = false;
@@ -284,7 +284,7 @@ public class HomeManager implements HomeImpl {
         CacheData.INSTANCE.setShowVerifyGirlDialog(false);
         try {
             YuJDialog dialog = new YuJDialog(activity, R.layout.dialog_real_person_verify);
-            dialog.setOnClick(R.id_2.btn_start_verify, view -> {
+            dialog.setOnClick(R.id.btn_start_verify, view -> {
                 try {
                     // Clears the flag before leaving, so the dialog can be shown again when the
                     // user returns unverified.
@@ -362,7 +362,7 @@ public class HomeManager implements HomeImpl {
         CacheData.INSTANCE.setShowVerifyGirlDialog(false);
         try {
             YuJDialog dialog = new YuJDialog(activity, R.layout.dialog_real_person_verify);
-            dialog.setOnClick(R.id_2.btn_start_verify, view -> {
+            dialog.setOnClick(R.id.btn_start_verify, view -> {
                 try {
                     showVerifyDialog = false;
                     DialogManger.getInstance().dismiss(dialog);

@@ -63,10 +63,10 @@ public class HomeManagerTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(home);
 
-        Dialog verify = shownDialog(R.id_2.btn_start_verify);
+        Dialog verify = shownDialog(R.id.btn_start_verify);
         // The home list has answered too (its verify flag f is on while the dialog shows).
         assertTrue(Host.waitFor(() -> HomeAgentDataManager.getRecommendList() != null));
-        verify.findViewById(R.id_2.btn_start_verify).performClick();
+        verify.findViewById(R.id.btn_start_verify).performClick();
         assertTrue(!verify.isShowing());
         Intent page = shadow.getNextStartedActivity();
         assertEquals(VerifyPage.class.getName(), page.getComponent().getClassName());
@@ -74,15 +74,15 @@ public class HomeManagerTest {
 
         // Back from verifying, the online list reports the invite url and no verify dialog.
         AppUtil.updateIsVerifyGirl(home, false);
-        Dialog reward = shownDialog(R.id_2.newFriendSure);
-        reward.findViewById(R.id_2.newFriendSure).performClick();
+        Dialog reward = shownDialog(R.id.newFriendSure);
+        reward.findViewById(R.id.newFriendSure).performClick();
         Intent web = shadow.getNextStartedActivity();
         assertEquals(MyWebPage.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.invalid/invite", web.getStringExtra("url"));
         assertEquals("活动", web.getStringExtra("title"));
 
-        Dialog permission = shownDialog(R.id_2.btn_sure);
-        permission.findViewById(R.id_2.btn_sure).performClick();
+        Dialog permission = shownDialog(R.id.btn_sure);
+        permission.findViewById(R.id.btn_sure).performClick();
         ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
         assertEquals("package:com.bbk.zyq", settings.intent.getDataString());
@@ -91,7 +91,7 @@ public class HomeManagerTest {
         // The reward dialog shows once: the next report goes straight to the permission dialog.
         AppUtil.updateIsVerifyGirl(home, false);
         assertTrue(ShadowDialog.getLatestDialog() != permission);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id_2.btn_sure) != null);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure) != null);
     }
 
     @Test

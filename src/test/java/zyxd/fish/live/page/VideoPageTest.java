@@ -59,7 +59,7 @@ public class VideoPageTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoPage.class.getName(), intent.getComponent().getClassName());
         VideoPage page = Robolectric.buildActivity(VideoPage.class, intent).setup().get();
-        VideoView video = page.findViewById(R.id_2.videoPageVideoView);
+        VideoView video = page.findViewById(R.id.videoPageVideoView);
         ShadowVideoView shadowVideo = shadowOf(video);
         // Not cached, so the proxy hands back the local path itself.
         assertEquals(path, shadowVideo.getVideoPath());
@@ -81,7 +81,7 @@ public class VideoPageTest {
         info.onInfo(player, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) video.getBackground()).getColor());
 
-        page.findViewById(R.id_2.videoPageContainer).performClick();
+        page.findViewById(R.id.videoPageContainer).performClick();
         assertEquals(ShadowVideoView.STOP, shadowVideo.getCurrentVideoState());
         assertTrue(page.isFinishing());
     }

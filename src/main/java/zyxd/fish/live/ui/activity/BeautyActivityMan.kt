@@ -38,21 +38,21 @@ class BeautyActivityMan : BaseActivity() {
         when (beautyType) {
             1 -> {
                 CacheData.beautyLevelMan = progress
-                findViewById<MSeekBar>(R.id_2.beauty_tencet_process).setProgress(progress)
+                findViewById<MSeekBar>(R.id.beauty_tencet_process).setProgress(progress)
                 trtCloud?.beautyManager?.setBeautyLevel(AppUtil.getBeautyFloat(progress))
                 LogUtil.logWendy("腾讯美颜参数：${progress}")
             }
 
             2 -> {
                 CacheData.beautyWhiteMan = progress
-                findViewById<MSeekBar>(R.id_2.beauty_tencet_process).setProgress(progress)
+                findViewById<MSeekBar>(R.id.beauty_tencet_process).setProgress(progress)
                 trtCloud?.beautyManager?.setWhitenessLevel(AppUtil.getBeautyFloat(progress))
                 LogUtil.logWendy("腾讯美白参数：${progress}")
             }
 
             3 -> {
                 CacheData.beautyRuddyMan = progress
-                findViewById<MSeekBar>(R.id_2.beauty_tencet_process).setProgress(progress)
+                findViewById<MSeekBar>(R.id.beauty_tencet_process).setProgress(progress)
                 trtCloud?.beautyManager?.setRuddyLevel(AppUtil.getBeautyFloat(progress))
                 LogUtil.logWendy("腾讯红润参数：${progress}")
             }
@@ -75,7 +75,7 @@ class BeautyActivityMan : BaseActivity() {
         // This runs before the listener is attached, so moving the slider here triggers no
         // callback.
         beautySetting(beautyType, CacheData.beautyLevelMan)
-        findViewById<MSeekBar>(R.id_2.beauty_tencet_process).setOnSeekBarChangeListener(object :
+        findViewById<MSeekBar>(R.id.beauty_tencet_process).setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
                 LogUtil.logWendy("腾讯美颜进度条参数：" + progress)
@@ -89,52 +89,52 @@ class BeautyActivityMan : BaseActivity() {
             override fun onStopTrackingTouch(p0: SeekBar?) {
             }
         })
-        findViewById<TextView>(R.id_2.beauty_reset_man).setOnClickListener {
+        findViewById<TextView>(R.id.beauty_reset_man).setOnClickListener {
             dialogHelper.showBeauty_CZ(this)
         }
-        findViewById<LinearLayout>(R.id_2.lin_my).setOnClickListener {
+        findViewById<LinearLayout>(R.id.lin_my).setOnClickListener {
             // Set the type before moving the slider, because setProgress can fire
             // onProgressChanged, which writes the value into whichever type is current.
             beautyType = 1
-            findViewById<MSeekBar>(R.id_2.beauty_tencet_process).setProgress(
+            findViewById<MSeekBar>(R.id.beauty_tencet_process).setProgress(
                 CacheData.beautyLevelMan
             )
             // Only the selected tab gets the "2" icon and the highlight colour; the other two are
             // switched back.
-            findViewById<ImageView>(R.id_2.beauty_bg1).setImageResource(R.mipmap.beauty_ic_mp2)
-            findViewById<ImageView>(R.id_2.beauty_bg2).setImageResource(R.mipmap.beauty_ic_mb)
-            findViewById<ImageView>(R.id_2.beauty_bg3).setImageResource(R.mipmap.beauty_ic_mp)
-            findViewById<TextView>(R.id_2.beauty_text1).setTextColor(resources.getColor(R.color.color_6e3af9_app))
-            findViewById<TextView>(R.id_2.beauty_text2).setTextColor(resources.getColor(R.color.color_ffffff_app))
-            findViewById<TextView>(R.id_2.beauty_text3).setTextColor(resources.getColor(R.color.color_ffffff_app))
+            findViewById<ImageView>(R.id.beauty_bg1).setImageResource(R.mipmap.beauty_ic_mp2)
+            findViewById<ImageView>(R.id.beauty_bg2).setImageResource(R.mipmap.beauty_ic_mb)
+            findViewById<ImageView>(R.id.beauty_bg3).setImageResource(R.mipmap.beauty_ic_mp)
+            findViewById<TextView>(R.id.beauty_text1).setTextColor(resources.getColor(R.color.color_6e3af9_app))
+            findViewById<TextView>(R.id.beauty_text2).setTextColor(resources.getColor(R.color.color_ffffff_app))
+            findViewById<TextView>(R.id.beauty_text3).setTextColor(resources.getColor(R.color.color_ffffff_app))
         }
-        findViewById<LinearLayout>(R.id_2.lin_mb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.lin_mb).setOnClickListener {
             beautyType = 2
-            findViewById<MSeekBar>(R.id_2.beauty_tencet_process).setProgress(
+            findViewById<MSeekBar>(R.id.beauty_tencet_process).setProgress(
                 CacheData.beautyWhiteMan
             )
-            findViewById<ImageView>(R.id_2.beauty_bg1).setImageResource(R.mipmap.beauty_ic_mp)
-            findViewById<ImageView>(R.id_2.beauty_bg2).setImageResource(R.mipmap.beauty_ic_mb2)
-            findViewById<ImageView>(R.id_2.beauty_bg3).setImageResource(R.mipmap.beauty_ic_mp)
+            findViewById<ImageView>(R.id.beauty_bg1).setImageResource(R.mipmap.beauty_ic_mp)
+            findViewById<ImageView>(R.id.beauty_bg2).setImageResource(R.mipmap.beauty_ic_mb2)
+            findViewById<ImageView>(R.id.beauty_bg3).setImageResource(R.mipmap.beauty_ic_mp)
 
-            findViewById<TextView>(R.id_2.beauty_text1).setTextColor(resources.getColor(R.color.color_ffffff_app))
-            findViewById<TextView>(R.id_2.beauty_text2).setTextColor(resources.getColor(R.color.color_6e3af9_app))
-            findViewById<TextView>(R.id_2.beauty_text3).setTextColor(resources.getColor(R.color.color_ffffff_app))
+            findViewById<TextView>(R.id.beauty_text1).setTextColor(resources.getColor(R.color.color_ffffff_app))
+            findViewById<TextView>(R.id.beauty_text2).setTextColor(resources.getColor(R.color.color_6e3af9_app))
+            findViewById<TextView>(R.id.beauty_text3).setTextColor(resources.getColor(R.color.color_ffffff_app))
         }
-        findViewById<LinearLayout>(R.id_2.lin_hr).setOnClickListener {
+        findViewById<LinearLayout>(R.id.lin_hr).setOnClickListener {
             beautyType = 3
-            findViewById<MSeekBar>(R.id_2.beauty_tencet_process).setProgress(
+            findViewById<MSeekBar>(R.id.beauty_tencet_process).setProgress(
                 CacheData.beautyRuddyMan
             )
-            findViewById<ImageView>(R.id_2.beauty_bg1).setImageResource(R.mipmap.beauty_ic_mp)
-            findViewById<ImageView>(R.id_2.beauty_bg2).setImageResource(R.mipmap.beauty_ic_mb)
-            findViewById<ImageView>(R.id_2.beauty_bg3).setImageResource(R.mipmap.beauty_ic_mp2)
+            findViewById<ImageView>(R.id.beauty_bg1).setImageResource(R.mipmap.beauty_ic_mp)
+            findViewById<ImageView>(R.id.beauty_bg2).setImageResource(R.mipmap.beauty_ic_mb)
+            findViewById<ImageView>(R.id.beauty_bg3).setImageResource(R.mipmap.beauty_ic_mp2)
 
-            findViewById<TextView>(R.id_2.beauty_text1).setTextColor(resources.getColor(R.color.color_ffffff_app))
-            findViewById<TextView>(R.id_2.beauty_text2).setTextColor(resources.getColor(R.color.color_ffffff_app))
-            findViewById<TextView>(R.id_2.beauty_text3).setTextColor(resources.getColor(R.color.color_6e3af9_app))
+            findViewById<TextView>(R.id.beauty_text1).setTextColor(resources.getColor(R.color.color_ffffff_app))
+            findViewById<TextView>(R.id.beauty_text2).setTextColor(resources.getColor(R.color.color_ffffff_app))
+            findViewById<TextView>(R.id.beauty_text3).setTextColor(resources.getColor(R.color.color_6e3af9_app))
         }
-        trtCloud?.startLocalPreview(true, findViewById(R.id_2.pusher_tx_cloud_view))
+        trtCloud?.startLocalPreview(true, findViewById(R.id.pusher_tx_cloud_view))
 
     }
 
@@ -202,7 +202,7 @@ class BeautyActivityMan : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        trtCloud?.startLocalPreview(true, findViewById(R.id_2.pusher_tx_cloud_view))
+        trtCloud?.startLocalPreview(true, findViewById(R.id.pusher_tx_cloud_view))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -213,7 +213,7 @@ class BeautyActivityMan : BaseActivity() {
                 // The preview restarts 1000 ms after the event, not at once.
                 ZyBaseAgent.HANDLER.postDelayed({
                     if (!isFinishing && !isDestroyed) {
-                        trtCloud?.startLocalPreview(true, findViewById(R.id_2.pusher_tx_cloud_view))
+                        trtCloud?.startLocalPreview(true, findViewById(R.id.pusher_tx_cloud_view))
                     }
                 }, 1000)
 

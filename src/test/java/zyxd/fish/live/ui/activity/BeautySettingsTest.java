@@ -130,19 +130,19 @@ public class BeautySettingsTest {
     public void whitenessBarReachesBeautyManagerAndResetGivesFifty() {
         BeautyActivityMan activity = start(BeautyActivityMan.class);
         TXBeautyManager manager = TRTCCloud.sharedInstance(activity).getBeautyManager();
-        activity.findViewById(R.id_2.lin_mb).performClick();
-        assertTrackShows(activity.findViewById(R.id_2.beauty_tencet_process));
-        ((SeekBar) activity.findViewById(R.id_2.beauty_tencet_process)).setProgress(70);
+        activity.findViewById(R.id.lin_mb).performClick();
+        assertTrackShows(activity.findViewById(R.id.beauty_tencet_process));
+        ((SeekBar) activity.findViewById(R.id.beauty_tencet_process)).setProgress(70);
         assertEquals(70, CacheData.INSTANCE.getBeautyWhiteMan());
         assertEquals(AppUtil.getBeautyFloat(70), manager.whitenessLevel, 0f);
         assertEquals(AppUtil.getBeautyFloat(50), manager.beautyLevel, 0f);
 
-        confirmReset(activity.findViewById(R.id_2.beauty_reset_man));
+        confirmReset(activity.findViewById(R.id.beauty_reset_man));
         assertTrue(Host.waitFor(() -> CacheData.INSTANCE.getBeautyWhiteMan() == 50));
         assertEquals(50, CacheData.INSTANCE.getBeautyLevelMan());
         assertEquals(50, CacheData.INSTANCE.getBeautyRuddyMan());
         assertEquals(AppUtil.getBeautyFloat(50), manager.whitenessLevel, 0f);
         assertEquals(AppUtil.getBeautyFloat(50), manager.ruddyLevel, 0f);
-        assertEquals(50, ((SeekBar) activity.findViewById(R.id_2.beauty_tencet_process)).getProgress());
+        assertEquals(50, ((SeekBar) activity.findViewById(R.id.beauty_tencet_process)).getProgress());
     }
 }
