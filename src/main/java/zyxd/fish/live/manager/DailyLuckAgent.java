@@ -132,7 +132,7 @@ public class DailyLuckAgent {
         // Users fill two rows: indices 0-3 go to row 0, and from index 4 on they go to row 1 with
         // the slot index reset. For example, user 5 lands in row 1, slot 1. The layout must have a
         // child for every user placed.
-        int insideInt = 0;
+        int slotIndex = 0;
         LinearLayout singleLayoutParent = null;
         for (int i = 0; i < list.size(); i++) {
             ChatUpUser user = list.get(i);
@@ -141,10 +141,10 @@ public class DailyLuckAgent {
             }
             if (i == 4) {
                 singleLayoutParent = (LinearLayout) content.getChildAt(1);
-                insideInt = 0;
+                slotIndex = 0;
             }
             if (singleLayoutParent != null) {
-                View itemView = singleLayoutParent.getChildAt(insideInt);
+                View itemView = singleLayoutParent.getChildAt(slotIndex);
                 TextView nameView = itemView.findViewById(R.id.dailyLuckUserName);
                 nameView.setText(user.getB());
                 ImageView picView = itemView.findViewById(R.id.dailyLuckUserPic);
@@ -154,7 +154,7 @@ public class DailyLuckAgent {
                 LinearLayout userParent = itemView.findViewById(R.id.dailyLuckSDingleItemParent);
                 // Only slots that received a user are made visible.
                 userParent.setVisibility(View.VISIBLE);
-                insideInt++;
+                slotIndex++;
             }
         }
         // show() can throw. isShowing and hasShowDailyLuck are set only after it succeeds, so a

@@ -130,15 +130,15 @@ public class HomeAgentDataManager {
                                  int dataPosition, int afterCount, int currentPage, int tabId) {
         // De-duplication is by getA(), and the first occurrence wins. For example, ids [7, 9, 7]
         // keep [7, 9].
-        List<OnlineUserInfo> dataList = new ArrayList<>();
+        List<OnlineUserInfo> newUserList = new ArrayList<>();
         boolean hasData = false;
         for (OnlineUserInfo data : userList) {
             LogUtil.logLogic("首次加载，新的的用户：" + data.getB());
             hasData = false;
-            if (dataList.size() == 0) {
-                dataList.add(data);
+            if (newUserList.size() == 0) {
+                newUserList.add(data);
             } else {
-                for (OnlineUserInfo user : dataList) {
+                for (OnlineUserInfo user : newUserList) {
                     if (data.getA() == user.getA()) {
                         hasData = true;
                         LogUtil.logLogic("首次加载，重复的用户：" + data.getB());
@@ -146,7 +146,7 @@ public class HomeAgentDataManager {
                     }
                 }
                 if (!hasData) {
-                    dataList.add(data);
+                    newUserList.add(data);
                 }
             }
         }
@@ -164,8 +164,8 @@ public class HomeAgentDataManager {
                 }
             }
         }
-        if (dataList.size() > 0) {
-            localList.addAll(dataList);
+        if (newUserList.size() > 0) {
+            localList.addAll(newUserList);
             MsgCallback call = callbackList.get(dataPosition);
             if (call != null) {
                 LogUtil.logLogic("请求在线用户 回调");
@@ -185,9 +185,9 @@ public class HomeAgentDataManager {
     }
 
     public static boolean hasInNearby(long userId) {
-        List<OnlineUserInfo> dataList = getNearbyList();
-        if (dataList != null && dataList.size() > 0) {
-            for (OnlineUserInfo data : dataList) {
+        List<OnlineUserInfo> nearbyList = getNearbyList();
+        if (nearbyList != null && nearbyList.size() > 0) {
+            for (OnlineUserInfo data : nearbyList) {
                 if (data.getA() == userId) {
                     return true;
                 }
@@ -199,7 +199,7 @@ public class HomeAgentDataManager {
     private static void updateData(List<OnlineUserInfo> localList, List<OnlineUserInfo> userList, int dataPosition, int afterCount) {
         LogUtil.logLogic("请求在线用户:更新");
         boolean hasData = false;
-        List<OnlineUserInfo> dataList = new ArrayList<>();
+        List<OnlineUserInfo> newUserList = new ArrayList<>();
         for (OnlineUserInfo data : userList) {
             hasData = false;
             for (OnlineUserInfo user : localList) {
@@ -209,12 +209,12 @@ public class HomeAgentDataManager {
                 }
             }
             if (!hasData) {
-                dataList.add(data);
+                newUserList.add(data);
             }
         }
         // No callback fires when a page adds no new ids.
-        if (dataList.size() > 0) {
-            localList.addAll(dataList);
+        if (newUserList.size() > 0) {
+            localList.addAll(newUserList);
             LogUtil.logLogic("请求在线用户 回调1");
             MsgCallback call = callbackList.get(dataPosition);
             if (call != null) {

@@ -110,12 +110,10 @@ public class HomePageManager {
     }
 
     public static void showRemindGirlHello(Activity activity) {
-        int sex = AppUtils.getMyGender();
-        if (sex == 1) {
+        if (AppUtils.getMyGender() == 1) {
             return;
         }
-        boolean isRemind = CacheData3.INSTANCE.isRemindGirlHelloOnConversation();
-        if (isRemind) {
+        if (CacheData3.INSTANCE.isRemindGirlHelloOnConversation()) {
             return;
         }
         // Set before showing, so the reminder appears at most once, even if showing fails.

@@ -68,21 +68,20 @@ public class HomePageTabManager {
         bottomParent.setVisibility(View.VISIBLE);
         ViewPager2 viewPager2 = fragmentActivity.findViewById(R.id.homePageViewPage);
         List<Fragment> fragments = Arrays.asList(homeParentFragment, dynamicFragment, chatTabFragment, mineFragment);
-        MyPagerAdapter pagerAdapter = new MyPagerAdapter(fragmentActivity, fragments);
-        viewPager2.setAdapter(pagerAdapter);
+        viewPager2.setAdapter(new MyPagerAdapter(fragmentActivity, fragments));
         // Swiping is off, so pages change only through the tab taps below. That keeps the pager
         // and the icon state from drifting apart.
         viewPager2.setUserInputEnabled(false);
         viewPager2.setCurrentItem(0);
 
         TextView fourTabHome = fragmentActivity.findViewById(R.id.bottomHomeTv);
-        TextView fourTabChatL = fragmentActivity.findViewById(R.id.bottomFriendDynamicTv);
-        TextView fourThreeChat = null;
-        TextView fourTabFriend = fragmentActivity.findViewById(R.id.bottomMessageTv);
+        TextView fourTabDynamic = fragmentActivity.findViewById(R.id.bottomFriendDynamicTv);
+        TextView fourTabPublish = null;
+        TextView fourTabMessage = fragmentActivity.findViewById(R.id.bottomMessageTv);
         TextView fourTabMine = fragmentActivity.findViewById(R.id.bottomMyselfTv);
         // The null at index 2 stands for the publish slot, which has no title. updateTitle skips
         // nulls, so the list keeps slot indexes aligned with iconList.
-        List<TextView> bottomList = Arrays.asList(fourTabHome, fourTabChatL, fourThreeChat, fourTabFriend, fourTabMine);
+        List<TextView> bottomList = Arrays.asList(fourTabHome, fourTabDynamic, fourTabPublish, fourTabMessage, fourTabMine);
 
         ImageView bottomHomeIcon = fragmentActivity.findViewById(R.id.bottomHomeIv);
         ImageView bottomFriendDynamic = fragmentActivity.findViewById(R.id.bottomFriendDynamicIv);
@@ -90,8 +89,8 @@ public class HomePageTabManager {
         ImageView bottomMessageIcon = fragmentActivity.findViewById(R.id.bottomMessageIv);
         ImageView bottomMyselfIcon = fragmentActivity.findViewById(R.id.bottomMyselfIv);
         List<ImageView> iconList = Arrays.asList(bottomHomeIcon, bottomFriendDynamic, bottomPublishDynamic, bottomMessageIcon, bottomMyselfIcon);
-        for (ImageView iconDrawable : iconList) {
-            iconDrawable.setOnClickListener((v) -> {
+        for (ImageView iconView : iconList) {
+            iconView.setOnClickListener((v) -> {
                 int position = getCheckPosition(v, iconList);
                 // Leaving slot 0 pauses the home video, and returning to it resumes playback.
                 // Tapping slot 0 again while on it does neither.
@@ -176,11 +175,11 @@ public class HomePageTabManager {
      */
     private static void updateIcon(List<ImageView> iconList, int position) {
         for (int i = 0; i < iconList.size(); i++) {
-            ImageView iconDrawable = iconList.get(i);
+            ImageView iconView = iconList.get(i);
             if (i == position) {
-                iconDrawable.setBackgroundResource(checkIdList.get(i));
+                iconView.setBackgroundResource(checkIdList.get(i));
             } else {
-                iconDrawable.setBackgroundResource(uncheckIdList.get(i));
+                iconView.setBackgroundResource(uncheckIdList.get(i));
             }
         }
     }
@@ -194,13 +193,13 @@ public class HomePageTabManager {
             return;
         }
         TextView fourTabHome = fragmentActivity.findViewById(R.id.bottomHomeTv);
-        TextView fourTabChatL = fragmentActivity.findViewById(R.id.bottomFriendDynamicTv);
-        TextView fourTabFriend = fragmentActivity.findViewById(R.id.bottomMessageTv);
+        TextView fourTabDynamic = fragmentActivity.findViewById(R.id.bottomFriendDynamicTv);
+        TextView fourTabMessage = fragmentActivity.findViewById(R.id.bottomMessageTv);
         TextView fourTabMine = fragmentActivity.findViewById(R.id.bottomMyselfTv);
-        List<TextView> bottomList = Arrays.asList(fourTabHome, fourTabChatL, null, fourTabFriend, fourTabMine);
+        List<TextView> bottomList = Arrays.asList(fourTabHome, fourTabDynamic, null, fourTabMessage, fourTabMine);
         // Titles are recoloured only when all four title views exist, so a layout without the bar
         // is left untouched.
-        if (fourTabHome != null && fourTabChatL != null && fourTabFriend != null && fourTabMine != null) {
+        if (fourTabHome != null && fourTabDynamic != null && fourTabMessage != null && fourTabMine != null) {
             updateTitle(bottomList, position);
         }
 

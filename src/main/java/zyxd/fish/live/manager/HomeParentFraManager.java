@@ -34,14 +34,14 @@ public class HomeParentFraManager {
 
     /**
      * Builds the visible home tabs in a fixed order: well-chosen, recommend, nearby, newcomer. A
-     * tab is shown only when its HomeAgent index is non-zero. bottomList, listSift and
-     * bannerIndexList stay parallel, so entry i is pager page i.
+     * tab is shown only when its HomeAgent index is non-zero. checkTvList, unCheckTvList and
+     * tabIndexList stay parallel, so entry i is pager page i.
      */
     public static void clickTitleTab(Activity activity, View view, ViewPager2 viewPager2) {
 
-        List<Integer> bannerIndexList = new ArrayList<>();
-        List<TextView> bottomList = new ArrayList<>();
-        List<TextView> listSift = new ArrayList<>();
+        List<Integer> tabIndexList = new ArrayList<>();
+        List<TextView> checkTvList = new ArrayList<>();
+        List<TextView> unCheckTvList = new ArrayList<>();
         if (InitConfig.OPEN_SEARCH) {
             ImageView imageView = view.findViewById(R.id.homeSearch2);
             if (imageView != null) {
@@ -59,9 +59,9 @@ public class HomeParentFraManager {
             TextView unCheckTv = view.findViewById(R.id.wellChosenUnCheck);
             checkTv.setText(HomeAgent.getWellChosenTabTitle());
             unCheckTv.setText(HomeAgent.getWellChosenTabTitle());
-            bottomList.add(checkTv);
-            listSift.add(unCheckTv);
-            bannerIndexList.add(HomeAgent.getWellChosenTabIndex());
+            checkTvList.add(checkTv);
+            unCheckTvList.add(unCheckTv);
+            tabIndexList.add(HomeAgent.getWellChosenTabIndex());
             view.findViewById(R.id.wellChoseTabParent).setVisibility(View.VISIBLE);
             // 刷新精选卡片数据
             checkTv.setOnClickListener((v) -> {
@@ -73,8 +73,7 @@ public class HomeParentFraManager {
                 LogUtil.logLogic("点击精选刷新");
                 if (System.currentTimeMillis() - clickWellChoseTime <= 2000) {
                     Constants.isWellChosenPage = true;
-                    EventData eventData = new EventData(3);
-                    EventBus.getDefault().post(eventData);
+                    EventBus.getDefault().post(new EventData(3));
                 }
                 clickWellChoseTime = 0;
                 clickWellChoseCount = 0;
@@ -86,9 +85,9 @@ public class HomeParentFraManager {
             TextView unCheckTv = view.findViewById(R.id.recommendUnCheck);
             checkTv.setText(HomeAgent.getRecommendTabTitle());
             unCheckTv.setText(HomeAgent.getRecommendTabTitle());
-            bottomList.add(checkTv);
-            listSift.add(unCheckTv);
-            bannerIndexList.add(HomeAgent.getRecommendTabIndex());
+            checkTvList.add(checkTv);
+            unCheckTvList.add(unCheckTv);
+            tabIndexList.add(HomeAgent.getRecommendTabIndex());
             view.findViewById(R.id.recommendTabParent).setVisibility(View.VISIBLE);
         }
         if (HomeAgent.getNearbyTabIndex() != 0) {
@@ -96,9 +95,9 @@ public class HomeParentFraManager {
             TextView unCheckTv = view.findViewById(R.id.nearbyUnCheck);
             checkTv.setText(HomeAgent.getNearbyTabTitle());
             unCheckTv.setText(HomeAgent.getNearbyTabTitle());
-            bottomList.add(checkTv);
-            listSift.add(unCheckTv);
-            bannerIndexList.add(HomeAgent.getNearbyTabIndex());
+            checkTvList.add(checkTv);
+            unCheckTvList.add(unCheckTv);
+            tabIndexList.add(HomeAgent.getNearbyTabIndex());
             view.findViewById(R.id.nearbyTabParent).setVisibility(View.VISIBLE);
         }
         if (HomeAgent.getNewcomerTabIndex() != 0) {
@@ -106,24 +105,24 @@ public class HomeParentFraManager {
             TextView unCheckTv = view.findViewById(R.id.newcomerUnCheck);
             checkTv.setText(HomeAgent.getNewcomerTabTitle());
             unCheckTv.setText(HomeAgent.getNewcomerTabTitle());
-            bottomList.add(checkTv);
-            listSift.add(unCheckTv);
-            bannerIndexList.add(HomeAgent.getNewcomerTabIndex());
+            checkTvList.add(checkTv);
+            unCheckTvList.add(unCheckTv);
+            tabIndexList.add(HomeAgent.getNewcomerTabIndex());
             view.findViewById(R.id.newcomerTabParent).setVisibility(View.VISIBLE);
         }
-        LinearLayout ll = view.findViewById(R.id.siftIconParent);
-        showSift(activity, ll, bannerIndexList);
-        LinearLayout linearLayout = view.findViewById(R.id.tvBannerParent);
-        for (TextView textView : listSift) {
+        LinearLayout siftIconParent = view.findViewById(R.id.siftIconParent);
+        showSift(activity, siftIconParent, tabIndexList);
+        LinearLayout tvBannerParent = view.findViewById(R.id.tvBannerParent);
+        for (TextView textView : unCheckTvList) {
             textView.setOnClickListener((v) -> {
-                updateTitleTab(viewPager2, bottomList, listSift, (TextView) v, ll, linearLayout);
+                updateTitleTab(viewPager2, checkTvList, unCheckTvList, (TextView) v, siftIconParent, tvBannerParent);
             });
         }
         // Selects every tab whose index equals the default id. If none matches, nothing is
         // selected here. If several match, the last one wins.
-        for (int i = 0; i < bannerIndexList.size(); i++) {
-            if (bannerIndexList.get(i) == HomeAgent.getDefaultShowHomeTabId()) {
-                updateTitleTab(viewPager2, bottomList, listSift, listSift.get(i), ll, linearLayout);
+        for (int i = 0; i < tabIndexList.size(); i++) {
+            if (tabIndexList.get(i) == HomeAgent.getDefaultShowHomeTabId()) {
+                updateTitleTab(viewPager2, checkTvList, unCheckTvList, unCheckTvList.get(i), siftIconParent, tvBannerParent);
             }
         }
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -137,8 +136,8 @@ public class HomeParentFraManager {
                 super.onPageSelected(position);
                 LogUtil.logLogic("当前滑动的页面是：" + position);
                 // The bounds check covers pager pages that have no title tab.
-                if (listSift.size() > 0 && position < listSift.size()) {
-                    updateTitleTab(viewPager2, bottomList, listSift, listSift.get(position), ll, linearLayout);
+                if (unCheckTvList.size() > 0 && position < unCheckTvList.size()) {
+                    updateTitleTab(viewPager2, checkTvList, unCheckTvList, unCheckTvList.get(position), siftIconParent, tvBannerParent);
                 }
             }
 
@@ -150,19 +149,19 @@ public class HomeParentFraManager {
     }
 
     /**
-     * textView must be one of the unchecked views, because matching is by id against listSift. The
+     * textView must be one of the unchecked views, because matching is by id against unCheckTvList. The
      * selected tab shows its checked view and hides its unchecked one, and every other tab does
      * the opposite.
      */
-    private static void updateTitleTab(ViewPager2 viewPager2, List<TextView> bottomList, List<TextView> listSift, TextView textView, LinearLayout ll, LinearLayout tvBannerParent) {
-        for (int i = 0; i < bottomList.size(); i++) {
-            TextView checkTv = bottomList.get(i);
-            TextView unCheckTv = listSift.get(i);
+    private static void updateTitleTab(ViewPager2 viewPager2, List<TextView> checkTvList, List<TextView> unCheckTvList, TextView textView, LinearLayout siftIconParent, LinearLayout tvBannerParent) {
+        for (int i = 0; i < checkTvList.size(); i++) {
+            TextView checkTv = checkTvList.get(i);
+            TextView unCheckTv = unCheckTvList.get(i);
             if (unCheckTv.getId() == textView.getId()) {
                 LogUtil.logLogic("当前选中的 click position:" + i);
                 // The filter state is keyed by the position i among visible tabs, not by the
                 // HomeAgent tab index.
-                updateSift(textView, ll, i);
+                updateSift(textView, siftIconParent, i);
                 checkTv.setVisibility(View.VISIBLE);
                 unCheckTv.setVisibility(View.GONE);
                 Constants.homeFraTabIndex = i;
@@ -178,45 +177,45 @@ public class HomeParentFraManager {
     /**
      * When the filter icon is disabled, its parent is hidden and gets no click handler.
      */
-    private static void showSift(Activity activity, LinearLayout ll, List<Integer> bannerIndexList) {
+    private static void showSift(Activity activity, LinearLayout siftIconParent, List<Integer> tabIndexList) {
         if (SiftDialogManager.showSiftIcon()) {
-            ll.setOnClickListener((v) -> {
-                setSiftClick(activity, bannerIndexList, ll);
+            siftIconParent.setOnClickListener((v) -> {
+                setSiftClick(activity, tabIndexList, siftIconParent);
             });
         } else {
-            ll.setVisibility(View.GONE);
+            siftIconParent.setVisibility(View.GONE);
         }
 
     }
 
-    private static void setSiftClick(Activity activity, List<Integer> bannerIndexList, LinearLayout ll) {
+    private static void setSiftClick(Activity activity, List<Integer> tabIndexList, LinearLayout siftIconParent) {
         // homeFraTabIndex is static and shared, so it is range-checked against this list. The
         // dialog receives the HomeAgent tab index, not the position.
-        if (Constants.homeFraTabIndex < bannerIndexList.size()) {
-            Integer integer = bannerIndexList.get(Constants.homeFraTabIndex);
-            ImageView imageView = ll.findViewById(R.id.siftIcon);
-            SiftDialogManager.show(activity, integer, imageView);
+        if (Constants.homeFraTabIndex < tabIndexList.size()) {
+            Integer tabIndex = tabIndexList.get(Constants.homeFraTabIndex);
+            ImageView imageView = siftIconParent.findViewById(R.id.siftIcon);
+            SiftDialogManager.show(activity, tabIndex, imageView);
         }
     }
 
-    private static void updateSift(TextView textView, LinearLayout ll, int tabId) {
+    private static void updateSift(TextView textView, LinearLayout siftIconParent, int position) {
         if (!SiftDialogManager.showSiftIcon()) {
             return;
         }
         // Only the recommend and newcomer tabs show the filter icon. State 0 draws it black, and
         // any other state draws it yellow.
         if (textView.getId() == R.id.recommendUnCheck || textView.getId() == R.id.newcomerUnCheck) {
-            ll.setVisibility(View.VISIBLE);
+            siftIconParent.setVisibility(View.VISIBLE);
         } else {
-            ll.setVisibility(View.GONE);
+            siftIconParent.setVisibility(View.GONE);
             return;
         }
-        int state = SiftDialogManager.getCheckState(tabId);
-        ImageView imageView = ll.findViewById(R.id.siftIcon);
+        int state = SiftDialogManager.getCheckState(position);
+        ImageView imageView = siftIconParent.findViewById(R.id.siftIcon);
         if (imageView == null) {
             return;
         }
-        LogUtil.logLogic("更新筛选状态：" + state + "_tabId:" + tabId);
+        LogUtil.logLogic("更新筛选状态：" + state + "_tabId:" + position);
         if (state == 0) {
             imageView.setBackgroundResource(R.mipmap.ui_four_sift_icon_black);
         } else {

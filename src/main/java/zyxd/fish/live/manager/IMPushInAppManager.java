@@ -95,10 +95,10 @@ public class IMPushInAppManager {
         }
         // 10 位时间戳按秒比较，否则按毫秒比较
         long time = (cur.getTimestamp() + "").length() == 10 ? System.currentTimeMillis() / 1000 : System.currentTimeMillis();
-        long times = time - cur.getTimestamp();
-        IMNLog.e(TAG + "消息发送间隔：" + times);
+        long interval = time - cur.getTimestamp();
+        IMNLog.e(TAG + "消息发送间隔：" + interval);
         // Messages older than this limit are dropped so that stale messages do not pop up.
-        if (times > 3) {
+        if (interval > 3) {
             IMNLog.e(TAG + "消息超时不展示");
             return true;
         }
@@ -182,9 +182,9 @@ public class IMPushInAppManager {
         // Cancelling the previous dismiss timer is needed because that timer ends by calling
         // removeView(activity). Left running, it would remove this new banner before its own 3 s
         // are up.
-        if (showTask != null) {
-            ZyBaseAgent.HANDLER.removeCallbacks(showTask);
-            showTask = null;
+        if (hideTask != null) {
+            ZyBaseAgent.HANDLER.removeCallbacks(hideTask);
+            hideTask = null;
         }
         if (removeTask != null) {
             ZyBaseAgent.HANDLER.removeCallbacks(removeTask);
@@ -305,14 +305,14 @@ public class IMPushInAppManager {
 
         removeTask = runnable;
 
-        showTask = () -> {
+        hideTask = () -> {
 
             layout.startAnimation(animationSetOut);
 
             ZyBaseAgent.HANDLER.postDelayed(runnable, 300);
         };
 
-        ZyBaseAgent.HANDLER.postDelayed(showTask, 3000);
+        ZyBaseAgent.HANDLER.postDelayed(hideTask, 3000);
 
         final boolean systemMsg = isSystemMsg;
 
@@ -322,7 +322,7 @@ public class IMPushInAppManager {
             LogUtil.logLogic(TAG + "消息点击跳转");
             view.setClickable(false);
             view.setOnTouchListener(null);
-            ZyBaseAgent.HANDLER.removeCallbacks(showTask);
+            ZyBaseAgent.HANDLER.removeCallbacks(hideTask);
             layout.startAnimation(animationSetOut);
             ZyBaseAgent.HANDLER.removeCallbacks(runnable);
             view.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class IMPushInAppManager {
         }
     }
 
-    private Runnable showTask;
+    private Runnable hideTask;
 
     private Runnable removeTask;
 }

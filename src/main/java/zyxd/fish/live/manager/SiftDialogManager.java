@@ -39,8 +39,8 @@ public class SiftDialogManager {
                 }).show();
     }
 
-    public static int getCheckState(int tabId) {
-        Integer state = checkState.get(tabId);
+    public static int getCheckState(int position) {
+        Integer state = checkState.get(position);
         return state == null ? 0 : state;
     }
 }
