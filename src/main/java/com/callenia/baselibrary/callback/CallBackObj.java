@@ -1,5 +1,5 @@
 package com.callenia.baselibrary.callback;
 
 public interface CallBackObj {
-    void onBack(Object po);
+    void onBack(Object value);
 }

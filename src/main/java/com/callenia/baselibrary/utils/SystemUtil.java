@@ -13,7 +13,7 @@ import java.util.Locale;
 public class SystemUtil {
 
     /** 品牌 型号，例：Xiaomi M2102K1AC */
-    public static String getModelAndModel() {
+    public static String getBrandAndModel() {
         return String.format("%s %s", Build.BRAND, Build.MODEL);
     }
 

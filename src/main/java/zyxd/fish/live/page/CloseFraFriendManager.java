@@ -45,8 +45,8 @@ public class CloseFraFriendManager implements CloseFraFriendImpl {
         mChatTv.setOnClickListener(v -> {
             Activity mAct = ZyBaseAgent.getActivity();
             if (mAct != null) {
-                boolean bd = mAct.isFinishing() || mAct.isDestroyed();
-                if (!bd && mAct instanceof HomeActivity) {
+                boolean finishingOrDestroyed = mAct.isFinishing() || mAct.isDestroyed();
+                if (!finishingOrDestroyed && mAct instanceof HomeActivity) {
                     HomeActivity activity = (HomeActivity) mAct;
                     Constants.updateByCloseChat = true;
                     // The flag is set first so it is already true when the switch to tab 0 runs.
@@ -57,11 +57,11 @@ public class CloseFraFriendManager implements CloseFraFriendImpl {
     }
 
     @Override
-    public void updateEmpty(View vt, List<Relation> data) {
-        if (vt == null) {
+    public void updateEmpty(View view, List<Relation> data) {
+        if (view == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = view.findViewById(R.id.closeFraEmptyParent);
         // A null list counts as empty and shows the placeholder.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
@@ -71,12 +71,12 @@ public class CloseFraFriendManager implements CloseFraFriendImpl {
     }
 
     @Override
-    public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
+    public void loadEmptyDesc(View view) {
+        TextView mDescTv = view.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("互相喜欢才会成为好友哦~");
     }
 
     @Override
-    public void addScrollListener(View vt) {
+    public void addScrollListener(View view) {
     }
 }

@@ -12,13 +12,13 @@ import zyxd.fish.live.adapter.CloseFriendsAdapter;
 public interface CloseFraHoneyImpl {
     void clickChat(View view);
 
-    void loadEmptyDesc(View vt);
+    void loadEmptyDesc(View view);
 
-    void updateEmpty(View vt, List<HoneyBean> data);
+    void updateEmpty(View view, List<HoneyBean> data);
 
     void setLongClickItemView(CloseFriendsAdapter.VH vh, Relation item);
 
     void deleteIntimacyFriend(Relation item);
 
-    void addScrollListener(View vt);
+    void addScrollListener(View view);
 }

@@ -53,10 +53,10 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
         mChatTv.setOnClickListener(v -> {
             Activity mAct = ZyBaseAgent.getActivity();
             if (mAct != null) {
-                boolean bd = mAct.isFinishing() || mAct.isDestroyed();
+                boolean finishingOrDestroyed = mAct.isFinishing() || mAct.isDestroyed();
                 // Clicks are ignored unless a HomeActivity that is not finishing or destroyed is
                 // current.
-                if (!bd && mAct instanceof HomeActivity) {
+                if (!finishingOrDestroyed && mAct instanceof HomeActivity) {
                     HomeActivity activity = (HomeActivity) mAct;
                     Constants.updateByCloseChat = true;
                     // The flag must be set before switching to tab 0 so it is already true during
@@ -68,17 +68,17 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
     }
 
     @Override
-    public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
+    public void loadEmptyDesc(View view) {
+        TextView mDescTv = view.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("多聊天才会有亲密的人哦~");
     }
 
     @Override
-    public void updateEmpty(View vt, List<HoneyBean> data) {
-        if (vt == null) {
+    public void updateEmpty(View view, List<HoneyBean> data) {
+        if (view == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = view.findViewById(R.id.closeFraEmptyParent);
         // A null or empty list shows the placeholder; a null root view is left untouched.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
@@ -117,15 +117,15 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
         RequestManager.uploadIntimacyBlacklist(Collections.singletonList(String.valueOf(item.getA()))
                 , null, new RequestBack() {
                     @Override
-                    public void onFail(String msg, int requestCode, int errCode) {
-                        super.onFail(msg, requestCode, errCode);
+                    public void onFail(String msg, int code, int flag) {
+                        super.onFail(msg, code, flag);
                         MyLoadViewManager.getInstance().close();
                         ToastUtil.showToast("移出失败");
                     }
 
                     @Override
-                    public void onSuccess(Object obj, String msg, int requestCode, int errCode) {
-                        super.onSuccess(obj, msg, requestCode, errCode);
+                    public void onSuccess(Object obj, String msg, int code, int flag) {
+                        super.onSuccess(obj, msg, code, flag);
                         MyLoadViewManager.getInstance().close();
                         ToastUtil.showToast("移出成功");
                         // Only after success is the data requested again so the list can drop the
@@ -136,6 +136,6 @@ public class CloseFraHoneyManager implements CloseFraHoneyImpl {
     }
 
     @Override
-    public void addScrollListener(View vt) {
+    public void addScrollListener(View view) {
     }
 }

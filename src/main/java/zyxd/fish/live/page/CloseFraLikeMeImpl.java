@@ -9,9 +9,9 @@ import java.util.List;
 public interface CloseFraLikeMeImpl {
     void clickChat(View view);
 
-    void updateEmpty(View vt, List<Relation> data);
+    void updateEmpty(View view, List<Relation> data);
 
-    void loadEmptyDesc(View vt);
+    void loadEmptyDesc(View view);
 
-    void addScrollListener(View vt);
+    void addScrollListener(View view);
 }

@@ -45,8 +45,8 @@ public class CloseFraLikeMeManager implements CloseFraLikeMeImpl {
             if (mAct != null) {
                 // A null, finishing, destroyed or non-HomeActivity current activity makes the
                 // click a no-op.
-                boolean bd = mAct.isFinishing() || mAct.isDestroyed();
-                if (!bd && mAct instanceof HomeActivity) {
+                boolean finishingOrDestroyed = mAct.isFinishing() || mAct.isDestroyed();
+                if (!finishingOrDestroyed && mAct instanceof HomeActivity) {
                     HomeActivity activity = (HomeActivity) mAct;
                     // Set before the tab switch so it is already true while tab 0 is selected.
                     Constants.updateByCloseChat = true;
@@ -57,17 +57,17 @@ public class CloseFraLikeMeManager implements CloseFraLikeMeImpl {
     }
 
     @Override
-    public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
+    public void loadEmptyDesc(View view) {
+        TextView mDescTv = view.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("还没有人喜欢你哦，多聊天提升用户注意力哦~");
     }
 
     @Override
-    public void updateEmpty(View vt, List<Relation> data) {
-        if (vt == null) {
+    public void updateEmpty(View view, List<Relation> data) {
+        if (view == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = view.findViewById(R.id.closeFraEmptyParent);
         // A null list counts as empty, so the placeholder shows.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
@@ -77,6 +77,6 @@ public class CloseFraLikeMeManager implements CloseFraLikeMeImpl {
     }
 
     @Override
-    public void addScrollListener(View vt) {
+    public void addScrollListener(View view) {
     }
 }

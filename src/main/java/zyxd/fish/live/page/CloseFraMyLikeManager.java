@@ -45,8 +45,8 @@ public class CloseFraMyLikeManager implements CloseFraMyLikeImpl {
             if (mAct != null) {
                 // The click is ignored unless a live HomeActivity is current, which keeps it
                 // harmless during teardown.
-                boolean bd = mAct.isFinishing() || mAct.isDestroyed();
-                if (!bd && mAct instanceof HomeActivity) {
+                boolean finishingOrDestroyed = mAct.isFinishing() || mAct.isDestroyed();
+                if (!finishingOrDestroyed && mAct instanceof HomeActivity) {
                     HomeActivity activity = (HomeActivity) mAct;
                     // Must be true before the switch to tab 0 runs.
                     Constants.updateByCloseChat = true;
@@ -57,15 +57,15 @@ public class CloseFraMyLikeManager implements CloseFraMyLikeImpl {
     }
 
     @Override
-    public void addScrollListener(View vt) {
+    public void addScrollListener(View view) {
     }
 
     @Override
-    public void updateEmpty(View vt, List<Relation> data) {
-        if (vt == null) {
+    public void updateEmpty(View view, List<Relation> data) {
+        if (view == null) {
             return;
         }
-        LinearLayout mEmptyLayout = vt.findViewById(R.id.closeFraEmptyParent);
+        LinearLayout mEmptyLayout = view.findViewById(R.id.closeFraEmptyParent);
         // A null list is treated as empty and shows the placeholder.
         if (data != null && data.size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
@@ -75,8 +75,8 @@ public class CloseFraMyLikeManager implements CloseFraMyLikeImpl {
     }
 
     @Override
-    public void loadEmptyDesc(View vt) {
-        TextView mDescTv = vt.findViewById(R.id.closeEmptyDesc);
+    public void loadEmptyDesc(View view) {
+        TextView mDescTv = view.findViewById(R.id.closeEmptyDesc);
         mDescTv.setText("多聊天发现喜欢的人哦~");
     }
 }

@@ -20,5 +20,5 @@ public interface HomeImpl {
 
     void requestFloatPermission(Activity activity);
 
-    void showRealPersonDialog(Activity activity, boolean isVerify, boolean checkInit);
+    void showRealPersonDialog(Activity activity, boolean isVerify, boolean skipInitCheck);
 }

@@ -52,17 +52,17 @@ public class HomeInit {
     /**
      * With a callback, a failure is reported once as INIT_FAIL and never retried.
      */
-    public void init(Context context, CallbackInt ci) {
+    public void init(Context context, CallbackInt callback) {
         new Thread(() -> {
             LogUtil.logLogic("初始化");
-            startInitConfig(context, ci);
+            startInitConfig(context, callback);
         }).start();
     }
 
     private void startInitConfig(Context context, CallbackInt callback) {
         RequestManager.switchConfig(null, new RequestBack() {
             @Override
-            public void onFail(String msg, int requestCode, int errCode) {
+            public void onFail(String msg, int code, int flag) {
                 LogUtil.logLogic("初始化失败");
                 // 无回调时 5 秒后重试
                 if (callback == null) {
@@ -78,8 +78,8 @@ public class HomeInit {
             }
 
             @Override
-            public void onSuccess(Object obj, String msg, int requestCode, int errCode) {
-                super.onSuccess(obj, msg, requestCode, errCode);
+            public void onSuccess(Object obj, String msg, int code, int flag) {
+                super.onSuccess(obj, msg, code, flag);
                 switchConfigRes mInitInfo = (switchConfigRes) obj;
                 String json = new Gson().toJson(mInitInfo);
                 // Only the JSON copy is kept; every getter below reads and parses it again, so new

@@ -45,7 +45,7 @@ public class HomeManager implements HomeImpl {
      */
     private static boolean showVerifyDialog;
     /**
-     * Set once the verification dialog has been shown. Until then, calls with checkInit false
+     * Set once the verification dialog has been shown. Until then, calls with skipInitCheck false
      * return without showing anything.
      */
     private static boolean hasInitShowVerifyDialog;
@@ -146,7 +146,7 @@ public class HomeManager implements HomeImpl {
 
     @Override
     public void newFriendRewardCloseListener(Activity activity, AlertDialog alertDialog) {
-        ImageView closeBtn = (ImageView) alertDialog.findViewById(R.id.newFriendClose);
+        ImageView closeBtn = alertDialog.findViewById(R.id.newFriendClose);
         closeBtn.setOnClickListener(v -> {
             try {
                 // 关闭弹框
@@ -164,7 +164,7 @@ public class HomeManager implements HomeImpl {
 
     @Override
     public void newFriendRewardClickListener(Activity activity, AlertDialog alertDialog, String inviteUrl) {
-        TextView sureBtn = (TextView) alertDialog.findViewById(R.id.newFriendSure);
+        TextView sureBtn = alertDialog.findViewById(R.id.newFriendSure);
         sureBtn.setOnClickListener(v -> {
             try {
                 // 关闭弹框
@@ -238,10 +238,10 @@ public class HomeManager implements HomeImpl {
      * @description 弹实名认证弹框
      * @param activity
      * @param isVerify 是否已实名认证
-     * @param checkInit 为true时不检查是否已初始化展示过实名弹框。
+     * @param skipInitCheck 为true时不检查是否已初始化展示过实名弹框。
      */
     @Override
-    public void showRealPersonDialog(Activity activity, boolean isVerify, boolean checkInit) {
+    public void showRealPersonDialog(Activity activity, boolean isVerify, boolean skipInitCheck) {
 
         // The order of checks matters. Verified users go on to the reward flow. Users whose gender
         // is not 0 stop here without it. When verifyType is not 1, the flow also falls through to
@@ -258,9 +258,9 @@ public class HomeManager implements HomeImpl {
             return;
         }
 
-        // With checkInit false, the dialog only reappears if it was already shown earlier in this
+        // With skipInitCheck false, the dialog only reappears if it was already shown earlier in this
         // session.
-        if (!checkInit) {
+        if (!skipInitCheck) {
             if (!hasInitShowVerifyDialog) {
                 return;
             }

@@ -64,8 +64,8 @@ public class LoginPageManger implements LoginImpl {
         new LoginPresenter().startLogin(context, loginRequest, 0, new RequestBack() {
 
             @Override
-            public void onFail(String msg, int code, int logId) {
-                super.onFail(msg, code, logId);
+            public void onFail(String msg, int code, int flag) {
+                super.onFail(msg, code, flag);
                 // Failure codes 2 and 7 show no toast. Every other failure shows the server
                 // message.
                 if (code == 2 || code == 7) {
@@ -76,8 +76,8 @@ public class LoginPageManger implements LoginImpl {
             }
 
             @Override
-            public void onSuccess(Object obj, String msg, int code, int logId) {
-                super.onSuccess(obj, msg, code, logId);
+            public void onSuccess(Object obj, String msg, int code, int flag) {
+                super.onSuccess(obj, msg, code, flag);
                 // Login type and state are stored before the page is closed.
                 CacheData.INSTANCE.setLoginType(1);
                 // 用户类型正常
@@ -119,7 +119,7 @@ public class LoginPageManger implements LoginImpl {
             String oaid = OaidUtil.getId(context);
             String inviteInfo = CacheDataUtils.INSTANCE.getInviteInfo();
             // 手机型号 格式：品牌 型号 %s %s // 例：Xiaomi M2102K1AC
-            String phoneModel = SystemUtil.getModelAndModel();
+            String phoneModel = SystemUtil.getBrandAndModel();
             String versionName = SystemUtil.getAppVer(context);
             LogUtil.logLogic("我的马甲：" + oaid);
             // The token is read from the cache when the callback runs, not when this method was

@@ -73,7 +73,7 @@ public class VideoPageManager implements VideoPageImpl {
                     return;
                 }
 
-                VideoView videoPageVideoView = (VideoView) activity.findViewById(R.id.videoPageVideoView);
+                VideoView videoPageVideoView = activity.findViewById(R.id.videoPageVideoView);
                 if (videoPageVideoView == null) {
                     return;
                 }
@@ -128,7 +128,7 @@ public class VideoPageManager implements VideoPageImpl {
     @Override
     public void clickVideo(Activity activity, VideoView videoView) {
         // Tapping anywhere in the container stops playback and closes the page.
-        FrameLayout videoPageContainer = (FrameLayout) activity.findViewById(R.id.videoPageContainer);
+        FrameLayout videoPageContainer = activity.findViewById(R.id.videoPageContainer);
         videoPageContainer.setOnClickListener(view -> {
             videoView.stopPlayback();
             activity.finish();
