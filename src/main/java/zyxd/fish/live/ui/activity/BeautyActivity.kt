@@ -41,7 +41,7 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
     /**
      * While true, the next frame must create the GL resources and apply every effect again.
      */
-    var onepd = true
+    var needsGlSetup = true
     /**
      * This selects which effect the shared seek bar edits, from 1 to 12 as mapped in beauty(). It
      * starts at 1, whitening.
@@ -886,10 +886,10 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
                 2,
                 3,
                 object : TRTCCloudListener.TRTCVideoFrameListener {
-                    // A new GL context invalidates any earlier resources, so onepd is raised and
+                    // A new GL context invalidates any earlier resources, so needsGlSetup is raised and
                     // the next frame rebuilds them.
                     override fun onGLContextCreated() {//初始化
-                        onepd = true
+                        needsGlSetup = true
                         Log.e("videocaiji2", "初始化")
                     }
 
@@ -901,7 +901,7 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
                         // frame and then pushes every effect again. Settings sent through
                         // runOnRenderThread while mCustomProcess was still null were dropped, so
                         // this is where they take effect.
-                        if (onepd) {
+                        if (needsGlSetup) {
                             textureheight = srcFrame.height
                             Log.e("videocaiji2", "初始化:纹理id=" + srcFrame.texture.textureId)
                             Log.e(
@@ -913,9 +913,9 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
                             // height-change branch or in onGLContextDestory.
                             mCustomProcess = IKCVTextureCustomProcess(this@BeautyActivity)
                             mCustomProcess!!.createGLResource(srcFrame.width, textureheight)
-                            // onepd must be cleared here. Left true, every frame would create a
+                            // needsGlSetup must be cleared here. Left true, every frame would create a
                             // new processor and resend all parameters.
-                            onepd = false
+                            needsGlSetup = false
                             // Whitening, smoothing and the ten reshape calls use their
                             // cached percentages, so beauty3 = 45 sends 0.45 for reshape_facethin.
                             beautyWhite(true, CacheData.beauty1 * 0.01)
@@ -935,12 +935,12 @@ class BeautyActivity : BaseActivity(), LiveContract.View {
                         if (textureheight > 0 && srcFrame.height != textureheight) {
                             // When a frame arrives whose height differs from the one the resources
                             // were built for (say 1256 becomes 720), the resources are freed and
-                            // onepd is raised. This frame returns without writing
+                            // needsGlSetup is raised. This frame returns without writing
                             // dstFrame.texture, and the next frame rebuilds everything at the new
                             // height. A zero textureheight never triggers a rebuild.
                             mCustomProcess!!.destroyGLResource()
                             Log.e("videocaiji2", "初始化2222222")
-                            onepd = true
+                            needsGlSetup = true
                             return 0
                         }
                         // The texture returned by processTexture1 becomes the output frame.

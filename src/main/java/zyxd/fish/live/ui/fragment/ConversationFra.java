@@ -61,19 +61,19 @@ public class ConversationFra extends Fragment {
 
     private final CallBackObj callbackObj = new CallBackObj() {
         @Override
-        public void onBack(Object po) {
-            if (po == null) {
+        public void onBack(Object value) {
+            if (value == null) {
                 return;
             }
             if (iconHeight == 0) {
                 iconHeight = AppUtils.dip2px(48);
             }
-            if (po instanceof String) {
-                String type = po.toString();
+            if (value instanceof String) {
+                String type = value.toString();
                 LogUtil.logLogic("加载上线通知");
                 if (type.contains("onlineY_")) {
-                    String onlineUserId = type.split("_")[1];
-                    int top = AppUtil.toInt(onlineUserId);
+                    String topText = type.split("_")[1];
+                    int top = AppUtil.toInt(topText);
                     ConversationFragmentManager.showGirlHelloBoy(getView(), top + iconHeight);
                 }
             }
@@ -208,7 +208,7 @@ public class ConversationFra extends Fragment {
         if (!hasInit) {
             hasInit = true;
             LogUtil.logLogic(TAG + "初始化加载列表");
-            NewConversationTask.getInstance().addTask(Collections.singletonList(new Conversation()), 3, -1);
+            NewConversationTask.getInstance().addTask(Collections.singletonList(new Conversation()), NewConversationTask.TYPE_REFRESH, -1);
         }
         NewConversationData.checkInit();
         initMsgCallback();
@@ -238,10 +238,10 @@ public class ConversationFra extends Fragment {
             refreshLayout.finishRefresh(1000);
         }
         if (adapter == null) {
-            NewConversationTask.getInstance().addTask(Collections.singletonList(new Conversation()), 3, -1);
+            NewConversationTask.getInstance().addTask(Collections.singletonList(new Conversation()), NewConversationTask.TYPE_REFRESH, -1);
             Activity activity = ZyBaseAgent.getActivity();
             if (activity == null || activity.isFinishing()) {
-                NewConversationTask.getInstance().addTask(Collections.singletonList(new Conversation()), 3, -1);
+                NewConversationTask.getInstance().addTask(Collections.singletonList(new Conversation()), NewConversationTask.TYPE_REFRESH, -1);
                 LogUtil.logLogic(TAG + "：activity null || finish");
                 return;
             }
@@ -301,8 +301,7 @@ public class ConversationFra extends Fragment {
     public void updataaccost(String ids) {
         LogUtil.d(TAG + "更新搭讪助手未读数拉");
         if (ids.equals("chat_accost")) {
-            View mainView = getView();
-            ConversationFragmentManager.updateHelloUnread(mainView);
+            ConversationFragmentManager.updateHelloUnread(getView());
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -192,7 +191,7 @@ public class HomeFraBase extends Fragment {
                 ImageLoader.INSTANCE.load(view.getContext(), info.getBannerList().get(0).getImg(), view.findViewById(R.id.homeBannerImg));
             } else {
                 ((TextView) view.findViewById(R.id.homeUserName)).setText(info.getB());
-                ImageLoader.INSTANCE.load(view.getContext(), info.getC(), (ImageView) view.findViewById(R.id.homeUserAvatar));
+                ImageLoader.INSTANCE.load(view.getContext(), info.getC(), view.findViewById(R.id.homeUserAvatar));
             }
             if (position == userList.size() - 1 && hasMore) {
                 request(currentPage + 1);
