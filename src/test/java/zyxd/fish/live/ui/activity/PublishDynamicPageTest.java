@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
@@ -120,7 +121,7 @@ public class PublishDynamicPageTest {
         RecyclerView list = page.findViewById(R.id.send_list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(188, picker.requestCode);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
         assertEquals(PictureSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked("image/jpeg", "a.jpg", "b.jpg"));
         assertEquals(3, items(page)); // two images, the add item last
@@ -131,8 +132,8 @@ public class PublishDynamicPageTest {
 
         // A video after images replaces them with its preview, and only the video is sent.
         page = openPublish();
-        page.onActivityResult(188, Activity.RESULT_OK, picked("image/png", "c.png"));
-        page.onActivityResult(188, Activity.RESULT_OK, picked("video/mp4", "d.mp4"));
+        page.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked("image/png", "c.png"));
+        page.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked("video/mp4", "d.mp4"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.send_re_video).getVisibility());
         assertEquals(0, items(page));
         publish(page, "视频");
@@ -143,11 +144,11 @@ public class PublishDynamicPageTest {
     @Test
     public void emptySelectionKeepsPublishOffAndAFailureToastsItsMessage() throws Exception {
         PublishDynamicPage page = openPublish();
-        page.onActivityResult(188, Activity.RESULT_OK, picked("image/jpeg"));
+        page.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked("image/jpeg"));
         assertEquals(1, items(page));
         assertFalse(page.findViewById(R.id.send_btn).hasOnClickListeners());
 
-        page.onActivityResult(188, Activity.RESULT_OK, picked("image/jpeg", "e.jpg"));
+        page.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked("image/jpeg", "e.jpg"));
         backend.stop();
         page.findViewById(R.id.send_btn).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.uploadParentView).getVisibility());
