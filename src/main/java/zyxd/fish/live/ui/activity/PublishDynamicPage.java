@@ -76,7 +76,7 @@ public class PublishDynamicPage extends BasePage {
     private void uploadPic(String contString) {
         LogUtil.logLogic("上传图片的大小：" + dataList.size());
         boolean hasAddInfo = dataList.contains(addInfo);
-        if (dataList.contains(addInfo)) {
+        if (hasAddInfo) {
             dataList.remove(addInfo);
         }
         LogUtil.logLogic("上传图片的大小：" + dataList.size());
