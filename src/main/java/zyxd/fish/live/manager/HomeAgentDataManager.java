@@ -212,7 +212,7 @@ public class HomeAgentDataManager {
                 newUserList.add(data);
             }
         }
-        // No callback fires when a page adds no new ids.
+        // A page that adds no new ids still reports, so the list can ask for the next one.
         if (newUserList.size() > 0) {
             localList.addAll(newUserList);
             LogUtil.logLogic("请求在线用户 回调1");
@@ -223,6 +223,8 @@ public class HomeAgentDataManager {
             } else {
                 LogUtil.logLogic("请求在线用户 回调3");
             }
+        } else if (callbackList.get(dataPosition) != null) {
+            callbackList.get(dataPosition).onUpdate(afterCount);
         }
     }
 

@@ -13,4 +13,9 @@ public class HomeFraWellChosen extends HomeFraBase {
         setLineCount(1);
         setUserLayoutId(R.layout.zyqbbk_home_fra_adpter_view_newcomer_girl);
     }
+
+    // 系统重建页面时使用，保存的 arguments 随后替换 0 与 false
+    public HomeFraWellChosen() {
+        this(0, false);
+    }
 }

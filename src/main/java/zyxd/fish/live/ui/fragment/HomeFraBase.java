@@ -35,8 +35,8 @@ import zyxd.fish.live.utils.ImageLoader;
  * 列表内容是 HomeAgentDataManager 为这个 tab 保存的数据
  */
 public class HomeFraBase extends Fragment {
-    private final int tabId;
-    private final boolean isFirst;
+    private int tabId;
+    private boolean isFirst;
     int lineCount = 1;
     int userLayoutId;
     private int currentPage = 1;
@@ -46,9 +46,12 @@ public class HomeFraBase extends Fragment {
     private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     private TextView emptyView;
 
+    // tabId 与 isFirst 放在 arguments 里：系统重建页面时用子类的无参构造，再放回保存的 arguments
     public HomeFraBase(int tabId, boolean isFirst) {
-        this.tabId = tabId;
-        this.isFirst = isFirst;
+        Bundle args = new Bundle();
+        args.putInt("tabId", tabId);
+        args.putBoolean("isFirst", isFirst);
+        setArguments(args);
     }
 
     public void setLineCount(int lineCount) {
@@ -62,6 +65,8 @@ public class HomeFraBase extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tabId = requireArguments().getInt("tabId");
+        isFirst = requireArguments().getBoolean("isFirst");
         EventBus.getDefault().register(this);
     }
 
@@ -194,6 +199,8 @@ public class HomeFraBase extends Fragment {
                 ImageLoader.INSTANCE.load(view.getContext(), info.getC(), view.findViewById(R.id.homeUserAvatar));
             }
             if (position == userList.size() - 1 && hasMore) {
+                // 下一页回来之前再绑定最后一项不再请求
+                hasMore = false;
                 request(currentPage + 1);
             }
         }

@@ -22,6 +22,9 @@ class HomeFraFoundRecommend : HomeFraBase {
         }
     }
 
+    /** Used when the system recreates the page; its saved arguments then replace 0 and false. */
+    constructor() : this(0, false)
+
     /**
      * Each branch sets the line count and the item layout together, so change them as a pair. The
      * else branch covers any UI type not listed, with two per line.

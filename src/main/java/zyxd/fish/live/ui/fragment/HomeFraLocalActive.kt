@@ -25,6 +25,9 @@ class HomeFraLocalActive : HomeFraBase {
         }
     }
 
+    /** Used when the system recreates the page; its saved arguments then replace 0 and false. */
+    constructor() : this(0, false)
+
     /**
      * UI1 and UI3 share the same two-per-line recommend layout, and UI2 and UI6 share the newcomer
      * layout at one per line.

@@ -21,6 +21,9 @@ class HomeFraNewComer2 : HomeFraBase {
         }
     }
 
+    /** Used when the system recreates the page; its saved arguments then replace 0 and false. */
+    constructor() : this(0, false)
+
     private fun initInfoBoy() {
         when (InitConfig.UI_TYPE) {
             // For boys, UI1 to UI6 all share the newcomer layout at one per line. Only types not

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ import static org.junit.Assert.assertTrue;
 public class HomeParentFragmentTest {
     private Backend backend;
     private HomeActivity home;
+    private ActivityController<HomeActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -56,7 +58,8 @@ public class HomeParentFragmentTest {
         CacheData.INSTANCE.setMUserId(userId);
         CacheData.INSTANCE.setMSex(sex);
         CacheData.INSTANCE.setMToken("token" + userId);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         ViewPager2 pager = home.findViewById(R.id.homeFraViewPager);
         assertTrue(Host.waitFor(() -> pager.getAdapter() != null));
         List<HomeFraBase> pages = new ArrayList<>();
@@ -153,13 +156,39 @@ public class HomeParentFragmentTest {
         backend.data().getAsJsonObject("onlineUsers").getAsJsonObject("tabs").add("1", tab);
         List<HomeFraBase> pages = openHome(10001, 1);
         assertSameIds(List.of(0L, 2001L, 2002L), ids(HomeAgentDataManager::getRecommendList, 3));
-        // The last row is shown at once: page 2 is asked for and adds nothing.
-        assertTrue(Host.waitFor(() -> backend.received("onlineUserList").size() == 2));
-        Host.settle(300);
-        RecyclerView list = pages.get(1).getView().findViewById(R.id.homeFraList);
-        list.getAdapter().notifyItemChanged(2);
+        // The last row is shown at once: page 2 is asked for and adds nothing, then page 3.
         assertSameIds(List.of(0L, 2001L, 2002L, 2005L), ids(HomeAgentDataManager::getRecommendList, 4));
         assertEquals(3, backend.received("onlineUserList").get(2).get("page").getAsInt());
+    }
+
+    @Test
+    public void theLastRowBoundAgainBeforeItsPageArrivesAsksOnce() {
+        List<HomeFraBase> pages = openHome(10001, 1);
+        ids(HomeAgentDataManager::getRecommendList, 5);
+        RecyclerView list = pages.get(1).getView().findViewById(R.id.homeFraList);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(4));
+        adapter.bindViewHolder(holder, 4);
+        adapter.bindViewHolder(holder, 4);
+        ids(HomeAgentDataManager::getRecommendList, 6);
+        Host.settle(300);
+        assertEquals(2, backend.received("onlineUserList").size());
+        assertEquals(2, backend.received("onlineUserList").get(1).get("page").getAsInt());
+    }
+
+    @Test
+    public void homeTabsComeBackWhenTheActivityIsRecreated() {
+        openHome(10001, 1);
+        ids(HomeAgentDataManager::getRecommendList, 5);
+        home = controller.recreate().get();
+        List<HomeFraBase> pages = new ArrayList<>();
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFraBase) {
+                pages.add((HomeFraBase) fragment);
+            }
+        }
+        assertTrue(pages.stream().anyMatch(page -> page instanceof HomeFraFoundRecommend
+                && page.requireArguments().getInt("tabId") == 1 && page.lineCount == 2));
     }
 
     @Test
